@@ -1,0 +1,61 @@
+package com.seltenor.tanslator.services;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.seltenor.tanslator.R;
+import com.seltenor.tanslator.ui.activities.MainActivity;
+
+import unnamed.ClipboardRunnable;
+import unnamed.NotificationBuilder;
+
+public class ClipboardService extends Service {
+    public Handler handler;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Passing true also removes the foreground notification.
+        stopForeground(true);
+    }
+
+    /**
+     * On API 26+ this runs in the foreground with a notification on its own channel. It then posts
+     * the clipboard runnable to the main thread.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            // Importance 2 is NotificationManager.IMPORTANCE_LOW, so the notification makes no
+            // sound.
+            NotificationChannel notificationChannel = new NotificationChannel("ForegroundServiceChannel", "Foreground Service Channel", 2);
+            getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0);
+            NotificationBuilder builder = new NotificationBuilder(this, "ForegroundServiceChannel");
+            builder.setContentTitle("Translator");
+            builder.setContentText("Clipboard Service");
+            builder.notification.icon = R.drawable.ic_notification;
+            builder.setSound(null);
+            builder.contentIntent = activity;
+            // The id passed to startForeground must be non-zero.
+            startForeground(1, builder.build());
+        }
+        this.handler = new Handler(Looper.getMainLooper());
+        this.handler.post(new ClipboardRunnable(this));
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

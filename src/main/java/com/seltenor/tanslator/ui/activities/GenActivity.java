@@ -1,0 +1,100 @@
+package com.seltenor.tanslator.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltenor.tanslator.R;
+import com.seltenor.tanslator.ui.base.BaseActivity;
+import com.seltenor.tanslator.ui.fragments.AboutFragment;
+import com.seltenor.tanslator.ui.fragments.AdsFragment;
+import com.seltenor.tanslator.ui.fragments.DictionaryFragment;
+import com.seltenor.tanslator.ui.fragments.LanguagesFragment;
+import com.seltenor.tanslator.ui.fragments.SettingsFragment;
+import com.seltenor.tanslator.ui.fragments.TranslateFragment;
+
+import unnamed.FragmentTransactionRecord;
+import unnamed.SupportFragmentManager;
+
+/**
+ * Hosts one fragment in R.id.container, chosen by the FRAGMENT_NAME extra, and sets the toolbar
+ * title to match.
+ */
+public class GenActivity extends BaseActivity {
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_gen;
+    }
+
+    @Override
+    public void replaceFragment(Fragment fragment, String tag) {
+        SupportFragmentManager manager = p();
+        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+        transaction.replace(R.id.container, fragment, tag);
+        transaction.commit();
+    }
+
+    @Override
+    public void setupViews(Bundle bundle) {
+        // COPY_TEXT is read once here, and only case 6 uses it. It is null when the intent lacks
+        // it.
+        String stringExtra = getIntent().getStringExtra("COPY_TEXT");
+        // A missing extra defaults to 1, the dictionary. Values outside 1–6 leave the container
+        // empty and the title unchanged.
+        switch (getIntent().getIntExtra("FRAGMENT_NAME", 1)) {
+            case 1:
+                int i = DictionaryFragment.INITIAL_INDEX;
+                Bundle bundle2 = new Bundle();
+                DictionaryFragment dictionaryFragment = new DictionaryFragment();
+                dictionaryFragment.s0(bundle2);
+                replaceFragment(dictionaryFragment, "DictionaryFragment");
+                setToolbarTitle("Dictionary");
+                return;
+            case 2:
+                int i2 = LanguagesFragment.DEFAULT_STATE;
+                Bundle bundle3 = new Bundle();
+                LanguagesFragment languagesFragment = new LanguagesFragment();
+                languagesFragment.s0(bundle3);
+                replaceFragment(languagesFragment, "LanguagesFragment");
+                setToolbarTitle("Languages");
+                return;
+            case 3:
+                int i3 = SettingsFragment.DEFAULT_STATE;
+                Bundle bundle4 = new Bundle();
+                SettingsFragment settingsFragment = new SettingsFragment();
+                settingsFragment.s0(bundle4);
+                replaceFragment(settingsFragment, "SettingsFragment");
+                setToolbarTitle("Settings");
+                return;
+            case 4:
+                int i4 = AboutFragment.DEFAULT_INT;
+                Bundle bundle5 = new Bundle();
+                AboutFragment aboutFragment = new AboutFragment();
+                aboutFragment.s0(bundle5);
+                replaceFragment(aboutFragment, "AboutFragment");
+                setToolbarTitle("About");
+                return;
+            case 5:
+                int i5 = AdsFragment.DEFAULT_INT;
+                Bundle bundle6 = new Bundle();
+                AdsFragment adsFragment = new AdsFragment();
+                adsFragment.s0(bundle6);
+                replaceFragment(adsFragment, "AdsFragment");
+                setToolbarTitle("Hot Apps");
+                return;
+            case 6:
+                // Only the translate screen receives COPY_TEXT. Here the title is set before the
+                // fragment is replaced, while the other cases set it after.
+                setToolbarTitle("Translate");
+                int i6 = TranslateFragment.DEFAULT_FLAG;
+                Bundle bundle7 = new Bundle();
+                TranslateFragment translateFragment = new TranslateFragment();
+                bundle7.putString("COPY_TEXT", stringExtra);
+                translateFragment.s0(bundle7);
+                replaceFragment(translateFragment, "TranslateFragment");
+                return;
+            default:
+                return;
+        }
+    }
+}

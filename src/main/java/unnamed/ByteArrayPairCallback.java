@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteArrayPairCallback {
+    void accept(byte[] left, byte[] right);
+}

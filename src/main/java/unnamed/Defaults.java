@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Defaults {
+
+    Defaults DEFAULT = new DefaultsImpl();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DispatchTask implements Runnable {
+    public final RequestDispatcher owner;
+    public final DispatchRequest request;
+
+    public DispatchTask(RequestDispatcher owner, DispatchRequest request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        RequestDispatcher owner = this.owner;
+        DispatchRequest request = this.request;
+        // enters and leaves the request's monitor
+        synchronized (request) {
+        }
+        RequestHandler handler = owner.handler;
+        int version = RuntimeInfo.version;
+        handler.handle(request);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.seltenor.tanslator.ui.adapters.LangOffAdapter;
+
+public class DownloadResultListener implements ResultCallback {
+
+    public final LangOffAdapter.ViewHolder holder;
+
+    public final int position;
+
+    public DownloadResultListener(LangOffAdapter.ViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        if ((Boolean) obj) {
+            holder.adapter.items.get(position).setDownloaded(true);
+            holder.adapter.refreshItem(position);
+        }
+    }
+}

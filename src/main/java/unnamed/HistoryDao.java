@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.seltenor.tanslator.models.HistoryModel;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class HistoryDao implements HistoryAccess {
+    public final Database database;
+    public final InsertAdapter insertAdapter;
+    public final SqlStatement deleteAdapter;
+    public final UpdateAdapter updateAdapter;
+
+    public HistoryDao(Database database) {
+        this.database = database;
+
+        this.insertAdapter = new InsertAdapter(database) {
+            @Override
+            public void bind(BoundStatement statement, Object entity) {
+                HistoryModel historyModel = (HistoryModel) entity;
+
+                long ts = historyModel.getTimeStamp();
+                statement.delegate.bindLong(1, ts);
+
+                if (historyModel.getFromLang() == null)
+                    statement.delegate.bindNull(2);
+                else
+                    statement.delegate.bindString(2, historyModel.getFromLang());
+
+                if (historyModel.getFromText() == null)
+                    statement.delegate.bindNull(3);
+                else
+                    statement.delegate.bindString(3, historyModel.getFromText());
+
+                if (historyModel.getToLang() == null)
+                    statement.delegate.bindNull(4);
+                else
+                    statement.delegate.bindString(4, historyModel.getToLang());
+
+                if (historyModel.getToText() == null)
+                    statement.delegate.bindNull(5);
+                else
+                    statement.delegate.bindString(5, historyModel.getToText());
+
+                long isStarredInt = historyModel.isStarred() ? 1L : 0L;
+                statement.delegate.bindLong(6, isStarredInt);
+
+                if (historyModel.getFromCode() == null)
+                    statement.delegate.bindNull(7);
+                else
+                    statement.delegate.bindString(7, historyModel.getFromCode());
+
+                if (historyModel.getToCode() == null)
+                    statement.delegate.bindNull(8);
+                else
+                    statement.delegate.bindString(8, historyModel.getToCode());
+            }
+
+            @Override
+            public String createQuery() {
+                return "INSERT OR ABORT INTO `HistoryModel`(`timeStamp`,`fromLang`,`fromText`,`toLang`,`toText`,`isStarred`,`fromCode`,`toCode`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+        };
+
+        new AtomicBoolean(false);
+
+        this.updateAdapter = new UpdateAdapter(database) {
+            @Override
+            public void bind(BoundStatement statement, Object entity) {
+                HistoryModel historyModel = (HistoryModel) entity;
+                long timeStamp = historyModel.getTimeStamp();
+                statement.delegate.bindLong(1, timeStamp);
+                if (historyModel.getFromLang() == null)
+                    statement.delegate.bindNull(2);
+                else
+                    statement.delegate.bindString(2, historyModel.getFromLang());
+                if (historyModel.getFromText() == null)
+                    statement.delegate.bindNull(3);
+                else
+                    statement.delegate.bindString(3, historyModel.getFromText());
+                if (historyModel.getToLang() == null)
+                    statement.delegate.bindNull(4);
+                else
+                    statement.delegate.bindString(4, historyModel.getToLang());
+                if (historyModel.getToText() == null)
+                    statement.delegate.bindNull(5);
+                else
+                    statement.delegate.bindString(5, historyModel.getToText());
+                long isStarredInt = historyModel.isStarred() ? 1L : 0L;
+                statement.delegate.bindLong(6, isStarredInt);
+                if (historyModel.getFromCode() == null)
+                    statement.delegate.bindNull(7);
+                else
+                    statement.delegate.bindString(7, historyModel.getFromCode());
+                if (historyModel.getToCode() == null)
+                    statement.delegate.bindNull(8);
+                else
+                    statement.delegate.bindString(8, historyModel.getToCode());
+                long ts7 = historyModel.getTimeStamp();
+                statement.delegate.bindLong(9, ts7);
+            }
+
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `HistoryModel` SET `timeStamp` = ?,`fromLang` = ?,`fromText` = ?,`toLang` = ?,`toText` = ?,`isStarred` = ?,`fromCode` = ?,`toCode` = ? WHERE `timeStamp` = ?";
+            }
+        };
+
+        this.deleteAdapter = new SqlStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM HistoryModel WHERE timeStamp = ?";
+            }
+        };
+
+        new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IdentityHolder {
+    public final IdentityStore store = new IdentityStore();
+}

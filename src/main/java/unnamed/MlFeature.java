@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum MlFeature {
+    FACE_DETECTION,
+    SMART_REPLY,
+    TRANSLATE
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public class ModelListCallback implements ResultCallback {
+    public final RemoteModelManager manager;
+    public final Callback callback;
+    public final String modelName;
+
+    public ModelListCallback(RemoteModelManager manager, Callback callback, String modelName) {
+        this.manager = manager;
+        this.callback = callback;
+        this.modelName = modelName;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        List<String> installedModels = (List<String>) o;
+        installedModels.contains(LanguageUtils.toModelName(LanguageSettings.getSourceLanguage()));
+        boolean modelReady = installedModels.contains(LanguageUtils.toModelName(LanguageSettings.getTargetLanguage()));
+        if (!modelReady) {
+            this.callback.onDone();
+            return;
+        }
+        Integer sourceLabel = manager.getLabelIndex(LanguageUtils.toModelName(LanguageSettings.getSourceLanguage()));
+        Integer targetLabel = manager.getLabelIndex(LanguageUtils.toModelName(LanguageSettings.getTargetLanguage()));
+        Objects.requireNonNull(sourceLabel, "null reference");
+        Objects.requireNonNull(targetLabel, "null reference");
+        TranslatorOptions options = new TranslatorOptions(sourceLabel, targetLabel, null);
+        ComponentContext firebaseApp = ComponentContext.getInstance();
+        CommonUtils.checkNotNull(firebaseApp, "MlKitContext can not be null");
+        firebaseApp.checkNotDeleted();
+        Translator translator = firebaseApp.components.get(TranslatorComponent.class).translatorFactory.get().getTranslator(options);
+        DownloadConditions conditions = Translator.DEFAULT_CONDITIONS;
+        AsyncResult downloadResult = TaskQueue.getInstance().submit(new ModelDownloadTask(translator, conditions))
+                .continueWith(DirectExecutor.INSTANCE, AsyncResult::getResult);
+        final String target = this.modelName;
+        TranslatorContinuation continuation = new TranslatorContinuation(this.manager, translator, target);
+        downloadResult = ((AsyncResultImpl) downloadResult).continueWith(ResultExecutors.DEFAULT, continuation);
+        DownloadCompletionListener continuation2 = new DownloadCompletionListener(this);
+        ((AsyncResultImpl) downloadResult).addListener(ResultExecutors.DEFAULT, continuation2);
+    }
+}

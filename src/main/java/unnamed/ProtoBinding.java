@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class ProtoBinding implements EnumValueMap<EventRecordProto.Kind> {
+}

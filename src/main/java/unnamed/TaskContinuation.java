@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TaskContinuation implements ContinuationFunction {
+
+    public final ConfigStore store;
+
+    public final boolean cacheResult;
+
+    public final ConfigSnapshot snapshot;
+
+    public TaskContinuation(ConfigStore configStore, boolean cache, ConfigSnapshot configSnapshot) {
+        this.store = configStore;
+        this.cacheResult = cache;
+        this.snapshot = configSnapshot;
+    }
+
+    @Override
+    public PendingTask then(Object obj) {
+        ConfigStore configStore = this.store;
+        boolean cache = this.cacheResult;
+        ConfigSnapshot configSnapshot = this.snapshot;
+        Void voidResult = (Void) obj;
+        Map<String, ConfigStore> instances = ConfigStore.INSTANCES;
+        if (cache) {
+            synchronized (configStore) {
+                configStore.cachedTask = TaskUtils.forResult(configSnapshot);
+            }
+        }
+        return TaskUtils.forResult(configSnapshot);
+    }
+}
