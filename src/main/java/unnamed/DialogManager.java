@@ -25,18 +25,21 @@ import com.seltenor.tanslator.models.AdModel;
 import com.seltenor.tanslator.models.HistoryModel;
 import com.seltenor.tanslator.ui.activities.MainActivity;
 import com.seltenor.tanslator.ui.activities.ShareActivity;
-import com.seltenor.tanslator.ui.adapters.HistoryAdapter.ViewHolder.OptionsClickListener.ActionsCallback;
+import com.seltenor.tanslator.ui.adapters.ActionsCallback;
 import com.seltenor.tanslator.ui.adapters.LanguageAdapter;
-import com.seltenor.tanslator.ui.adapters.LanguageAdapter.LanguageFilter;
+import com.seltenor.tanslator.ui.adapters.LanguageFilter;
 import com.seltenor.tanslator.ui.base.BaseActivity;
 import com.seltenor.tanslator.ui.widgets.RoundRectCornerImageView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.koonat.easyfont.Button;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Objects;
 
 public enum DialogManager {
     INSTANCE;
@@ -133,7 +136,7 @@ public enum DialogManager {
             @Override
             public void onClick(View view) {
                 dismissDialog();
-                ClipboardUtils.copy(((ActionsCallback) listener).item.getFromText());
+                LanguageUtils.copyToClipboard(((ActionsCallback) listener).model.getFromText());
                 Logger.logEvent("COPY FROM");
             }
         });
@@ -141,7 +144,7 @@ public enum DialogManager {
             @Override
             public void onClick(View view) {
                 dismissDialog();
-                ClipboardUtils.copy(((ActionsCallback) listener).item.getToText());
+                LanguageUtils.copyToClipboard(((ActionsCallback) listener).model.getToText());
                 Logger.logEvent("COPY TO");
             }
         });
@@ -151,33 +154,14 @@ public enum DialogManager {
                 dismissDialog();
                 ActionsCallback callback = (ActionsCallback) listener;
                 Logger.logEvent("MARKED AS FAV");
-                callback.item.setStarred(!callback.starred);
-                callback.optionsListener.viewHolder.adapter.notifyItemChanged(callback.position);
+                callback.model.setStarred(!callback.starred);
+                callback.longClickListener.viewHolder.getHistoryAdapter().notifyItemChanged(callback.position);
                 new HistoryRepository();
-                HistoryModel model = callback.item;
+                HistoryModel model = callback.model;
                 HistoryStore store = HistoryStore.getInstance();
                 // Save the change on a background scheduler and observe it on the main thread
                 UpdateHistoryTask updateTask = new UpdateHistoryTask(store, model);
-                ActionCompletable completable = new ActionCompletable(updateTask);
-                TaskScheduler mainScheduler = MainThreadScheduler.get();
-                ObserveOnCompletable observeOn = new ObserveOnCompletable(completable, mainScheduler);
-                TaskScheduler ioScheduler = SchedulerPool.IO;
-                Objects.requireNonNull(ioScheduler, "scheduler is null");
-                HistoryUpdateObserver observer = new HistoryUpdateObserver(store);
-                try {
-                    SubscribeTask subscribeTask = new SubscribeTask(observer, observeOn);
-                    TaskHandle scheduled = ioScheduler.scheduleDirect(subscribeTask);
-                    SerialHandle handle = subscribeTask.handle;
-                    HandleHelper.replace(handle, scheduled);
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    ErrorHandler.throwIfFatal(e);
-                    ErrorHandler.onError(e);
-                    NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                    npe.initCause(e);
-                    throw npe;
-                }
+                Completable.fromAction(updateTask).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HistoryUpdateObserver(store));
             }
         });
         com.koonat.easyfont.TextView tvFav = (com.koonat.easyfont.TextView) dialog.findViewById(R.id.tvFavourite);
@@ -191,7 +175,7 @@ public enum DialogManager {
             public void onClick(View view) {
                 dismissDialog();
                 ActionsCallback callback = (ActionsCallback) listener;
-                DialogManager.INSTANCE.showConfirmationDialog(callback.itemView.getContext(), "Are you sure you want to delete?",
+                DialogManager.INSTANCE.showConfirmationDialog(callback.view.getContext(), "Are you sure you want to delete?",
                         new DeleteConfirmListener(callback));
             }
         });
@@ -368,7 +352,7 @@ public enum DialogManager {
         btnPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Prefs.setLanguageDownloadFlag(cbDoNotShowAgain.isChecked());
+                Prefs.setLanguageDownloadFlag(!cbDoNotShowAgain.isChecked());
                 confirmationCallback.onResult(!cbDoNotShowAgain.isChecked());
             }
         });
@@ -393,7 +377,7 @@ public enum DialogManager {
         listLang.setLayoutManager(new LinearLayoutManager(1, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
-        languageAdapter.callback = callback;
+        languageAdapter.itemClickListener = callback::onResult;
         mDialog.findViewById(R.id.ivBack).setOnClickListener(this::onBackClicked);
         EditText editText = (EditText) mDialog.findViewById(R.id.etSearch);
         editText.addTextChangedListener(new SimpleTextWatcher() {
@@ -418,7 +402,7 @@ public enum DialogManager {
         listLang.setLayoutManager(new LinearLayoutManager(1, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
-        languageAdapter.callback = callback;
+        languageAdapter.itemClickListener = callback::onResult;
         mDialog.findViewById(R.id.ivBack).setOnClickListener(this::onBackClicked);
         EditText editText = (EditText) mDialog.findViewById(R.id.etSearch);
         editText.addTextChangedListener(new SimpleTextWatcher() {

@@ -18,7 +18,7 @@ public class DictResultCallback extends DictApiCallback {
 
     @Override
     public void onDictError(String message) {
-        if(fragment.isViewReady()) {
+        if(fragment.canUpdateUi()) {
             fragment.progressBar.setVisibility(View.GONE);
             Logger.logEventWithParam("DICT API FAILED","Error",message);
             DialogManager.INSTANCE.showErrorDialog(fragment.activity,message);
@@ -27,7 +27,7 @@ public class DictResultCallback extends DictApiCallback {
 
     @Override
     public void onDictSuccess(DictModel dictModel) {
-        if(fragment.isViewReady()) {
+        if(fragment.canUpdateUi()) {
             fragment.progressBar.setVisibility(View.GONE);
             Logger.logEvent("DICT API SUCCESS");
             WebView wvText = fragment.S.findViewById(R.id.webView);

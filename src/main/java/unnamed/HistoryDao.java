@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.database.Cursor;
+
 import com.seltenor.tanslator.models.HistoryModel;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class HistoryDao implements HistoryAccess {
@@ -113,5 +116,62 @@ public final class HistoryDao implements HistoryAccess {
         };
 
         new AtomicBoolean(false);
+    }
+
+    @Override
+    public ArrayList<HistoryModel> getAll() {
+        return read(database.query(qi.c("SELECT * FROM HistoryModel ORDER BY timeStamp DESC", 0)));
+    }
+
+    @Override
+    public ArrayList<HistoryModel> getStarred() {
+        return read(database.query(qi.c("SELECT * FROM HistoryModel WHERE isStarred = ? ORDER BY timeStamp DESC", 1).bindString(1, "1")));
+    }
+
+    @Override
+    public HistoryModel find(String fromText, String fromLang, String toLang) {
+        ArrayList<HistoryModel> found = read(database.query(qi.c("SELECT * FROM HistoryModel WHERE fromText = ? AND fromLang = ? AND toLang = ? ORDER BY timeStamp DESC LIMIT 1", 3)
+                .bindString(1, fromText).bindString(2, fromLang).bindString(3, toLang)));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Override
+    public void insert(HistoryModel historyModel) {
+        insertAdapter.insert(historyModel);
+    }
+
+    @Override
+    public void update(HistoryModel historyModel) {
+        updateAdapter.handle(historyModel);
+    }
+
+    @Override
+    public void delete(HistoryModel historyModel) {
+        BoundStatement statement = deleteAdapter.acquire();
+        try {
+            statement.delegate.bindLong(1, historyModel.getTimeStamp());
+            statement.delegate.executeUpdateDelete();
+        } finally {
+            statement.delegate.close();
+        }
+    }
+
+    private static ArrayList<HistoryModel> read(Cursor cursor) {
+        ArrayList<HistoryModel> items = new ArrayList<>();
+        try (cursor) {
+            while (cursor.moveToNext()) {
+                HistoryModel item = new HistoryModel();
+                item.setTimeStamp(cursor.getLong(cursor.getColumnIndexOrThrow("timeStamp")));
+                item.setFromLang(cursor.getString(cursor.getColumnIndexOrThrow("fromLang")));
+                item.setFromText(cursor.getString(cursor.getColumnIndexOrThrow("fromText")));
+                item.setToLang(cursor.getString(cursor.getColumnIndexOrThrow("toLang")));
+                item.setToText(cursor.getString(cursor.getColumnIndexOrThrow("toText")));
+                item.setStarred(cursor.getInt(cursor.getColumnIndexOrThrow("isStarred")) != 0);
+                item.setFromCode(cursor.getString(cursor.getColumnIndexOrThrow("fromCode")));
+                item.setToCode(cursor.getString(cursor.getColumnIndexOrThrow("toCode")));
+                items.add(item);
+            }
+        }
+        return items;
     }
 }

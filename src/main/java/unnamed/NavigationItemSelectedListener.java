@@ -152,7 +152,7 @@ public class NavigationItemSelectedListener implements i2.a {
             break;
           }
         case R.id.nav_translate:
-          activity.navigateToTranslate();
+          activity.showTranslateFragment();
           break;
         default:
           break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase<ProtoMessage, ProtoMessage.Builder> implements MessageContract {
+public class ProtoMessage<M, B> extends LiteMessageBase<ProtoMessage, ProtoMessage.Builder> implements MessageContract {
     private static final ProtoMessage DEFAULT_INSTANCE;
 
     static {

@@ -118,6 +118,11 @@ public class RemoteModelManager {
         });
     }
 
+    public void deleteModel(String modelName, ResultCallback<Boolean> callback) {
+        modelManager.providers.get(RemoteModel.class).get().delete(new RemoteModel(getLabelIndex(modelName), null))
+                .addCompletionListener(task -> callback.onResult(task.isSuccessful()));
+    }
+
     public void listDownloadedModels(ResultCallback<List<String>> callback) {
         modelManager.providers.get(RemoteModel.class).get().getDownloadedModels().addSuccessListener(new SuccessListener() {
             @Override
@@ -143,7 +148,7 @@ public class RemoteModelManager {
         }
     }
 
-    public void ensureModelDownloaded(String modelName, Callback callback) {
+    public void translate(String modelName, Callback callback) {
         listDownloadedModels(new ModelListCallback(this, callback, modelName));
     }
 

@@ -1,44 +1,38 @@
 package unnamed;
 
-import android.widget.TextView;
-
 import com.seltenor.tanslator.models.HistoryModel;
-import com.seltenor.tanslator.ui.fragments.TranslateFragment;
+import com.seltenor.tanslator.ui.activities.HistoryActivity;
 
-import java.util.Objects;
+/**
+ * A translation Callback. For the history screen a translation joins its list (saved when history
+ * is on) and a missing model sends the text online.
+ */
+public class TranslateCallback implements Callback {
+    public HistoryActivity activity;
 
-public class TranslateCallback extends HistoryCallback {
+    public TranslateCallback() {
+    }
 
-    public final TranslateFragment fragment;
-    public final String text;
-
-    public TranslateCallback(TranslateFragment translateFragment, String str) {
-        this.fragment = translateFragment;
-        this.text = str;
+    public TranslateCallback(HistoryActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onNotFound(String str) {
-        TranslateFragment translateFragment = this.fragment;
+    public void onDone() {
+        onModelMissing();
+    }
 
-        if (translateFragment.tvTranslated != null) {
-            String str2 = this.text;
-            Objects.requireNonNull(translateFragment);
-
-            if (LanguageUtils.isNetworkAvailable()) {
-                DialogManager.INSTANCE.showLoading(translateFragment.activity, "Fetching translation");
-                new DetectLanguageTask().execute(str2, new TranslationCallback(translateFragment));
-                return;
-            }
-            DialogManager.INSTANCE.showErrorDialog(translateFragment.activity, "No Internet Connection");
-        }
+    public void onModelMissing() {
+        HistoryActivity.fetchTranslation(activity);
     }
 
     @Override
-    public void onFound(HistoryModel historyModel) {
-        TextView textView = this.fragment.tvTranslated;
-        if (textView != null) {
-            textView.setText(historyModel.getToText());
-        }
+    public void onTranslated(String result) {
+        DialogManager.INSTANCE.dismissDialog();
+        HistoryModel historyModel = new HistoryModel();
+        historyModel.setFromText(activity.getInputText());
+        historyModel.setToText(result);
+        historyModel.setLanguageData();
+        HistoryActivity.addHistoryItem(activity, historyModel, LanguagePrefs.isHistorySaved());
     }
 }

@@ -29,7 +29,7 @@ public class TranslationCallback implements TranslationListener {
             tvTranslated.setText(translatedText);
         }
         fragment.historyModel.setToText(translatedText);
-        if (AppSettings.getHistoryEnabled()) {
+        if (LanguagePrefs.isHistorySaved()) {
             if (fragment.etText != null) {
                 HistoryModel historyModel = new HistoryModel();
                 historyModel.setTimeStamp(System.currentTimeMillis());

@@ -140,6 +140,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
 
         // Set default Keyboard view
         viewFlipper.setDisplayedChild(0);
+        for (int keypadId : keypadIds) setClickListener(keyboardLayout.findViewById(keypadId));
 
         // initialize to the saved language pair using LanguagePrefs
         sourceLang = LanguagePrefs.getSourceLanguage();
@@ -153,7 +154,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
         LanguageAdapter languageAdapter = new LanguageAdapter(country);
         rvCountry.setAdapter(languageAdapter);
 
-        languageAdapter.onItemClickListener = new LanguageSelectListener(this);
+        languageAdapter.itemClickListener = new LanguageSelectListener(this);
         etSearch.addTextChangedListener(new SearchTextWatcher(this, languageAdapter));
        // Handler() binds to the looper of the thread that constructs this view.
        handler = new Handler();
@@ -311,6 +312,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
                 if (LanguageDetector.instance == null) {
                     LanguageDetector.instance = new LanguageDetector();
                 }
+                LanguageDetector.instance.identifyLanguage(inputMethodService.getInputText()).addSuccessListener(task);
                 break;
             case R.id.tvFromLang:
                 // Records which side was tapped before the picker opens.

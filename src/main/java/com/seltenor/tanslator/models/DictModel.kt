@@ -1,6 +1,6 @@
 package com.seltenor.tanslator.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Data class representing a dictionary entry for a word.

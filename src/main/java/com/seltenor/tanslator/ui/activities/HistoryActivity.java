@@ -59,15 +59,15 @@ public class HistoryActivity extends BaseActivity {
     public LanguageDialog languageDialog;
     public int historyCount;
     public RemoteModelManager dictionaryService;
-    @BindView
+    @BindView(R.id.etTranslate)
     public EditText etTranslate;
-    @BindView
+    @BindView(R.id.llTools)
     public LinearLayout llTools;
-    @BindView
+    @BindView(R.id.rvHistory)
     public RecyclerView rvHistory;
-    @BindView
+    @BindView(R.id.tvFromLang)
     public TextView tvFromLang;
-    @BindView
+    @BindView(R.id.tvToLang)
     public TextView tvToLang;
 
     /**

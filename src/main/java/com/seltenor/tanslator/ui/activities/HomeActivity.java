@@ -1,5 +1,6 @@
 package com.seltenor.tanslator.ui.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -35,13 +36,14 @@ import unnamed.NavigationClickListener;
  * screen that back navigation returns to.
  */
 public class HomeActivity extends BaseActivity implements NavigationView.a {
-    @BindView
+    @BindView(R.id.drawer_layout)
     public DrawerLayout drawer;
-    @BindView
+    @BindView(R.id.nav_view)
     public NavigationView navigationView;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public HomeActivity homeActivity;
+    public final Context context = this;
     public DrawerToggle drawerToggle;
 
     /**
@@ -65,7 +67,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
     public void setupViews(Bundle savedInstanceState) {
         // Kept as the context for the exit dialog. It stays null until setupViews has run.
         homeActivity = this;
-        this.toolbar.setTitle(App.getString(R.string.title_translate));
+        this.toolbar.setTitle(App.getResString(R.string.title_translate));
         this.drawerToggle = new DrawerToggle(this, this.drawer, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         DrawerLayout drawer = this.drawer;
         DrawerToggle drawerToggle = this.drawerToggle;
@@ -107,7 +109,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
             Fragment translateFragment = new TranslateFragment();
             translateFragment.s0(bundle);
             replaceFragment(translateFragment, "TranslateFragment");
-            this.toolbar.setTitle(App.getString(R.string.title_translate));
+            this.toolbar.setTitle(App.getResString(R.string.title_translate));
         }
     }
 

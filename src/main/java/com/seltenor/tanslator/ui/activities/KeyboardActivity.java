@@ -32,13 +32,13 @@ public class KeyboardActivity extends BaseActivity {
     public InputMethodChangeReceiver inputMethodReceiver;
     public KeyboardActivity keyboardActivity;
 
-    @BindView
+    @BindView(R.id.cvStepThree)
     public CardView cvStepThree;
-    @BindView
+    @BindView(R.id.swStepOne)
     public SwitchMaterial swStepOne;
-    @BindView
+    @BindView(R.id.swStepThree)
     public SwitchMaterial swStepThree;
-    @BindView
+    @BindView(R.id.swStepTwo)
     public SwitchMaterial swStepTwo;
 
     static {

@@ -40,10 +40,10 @@ import unnamed.TranslateAdListener;
  * pass through the interstitial gate before navigating.
  */
 public class MainActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.cvQuick)
     public FrameLayout cvQuick;
     public MainActivity mainActivity;
-    @BindView
+    @BindView(R.id.swQuick)
     public SwitchCompat swQuick;
 
 

@@ -59,7 +59,7 @@ public class SelectLangActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSeq, int i, int i1, int i2) {
                 String logMessage = "charSeq = " + charSeq + "___ i = " + i + " ___i1 = " + i1 + "__i2 = " + i2;
                 // Every text change starts a new filter over the adapter's list.
-                adapter.new LanguageFilter().filter(charSeq);
+                adapter.getFilter().filter(charSeq);
             }
         });
     }

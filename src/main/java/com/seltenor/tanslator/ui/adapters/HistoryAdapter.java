@@ -117,7 +117,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             view.setOnLongClickListener(new ActionsLongClickListener(this, HistoryAdapter.this, view));
         }
 
-        final HistoryAdapter getHistoryAdapter() {
+        public final HistoryAdapter getHistoryAdapter() {
             return HistoryAdapter.this;
         }
     }

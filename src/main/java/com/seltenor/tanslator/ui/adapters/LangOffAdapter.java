@@ -28,6 +28,10 @@ public class LangOffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public ArrayList<Language> items = new ArrayList<>();
 
 
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -83,6 +87,7 @@ public class LangOffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final LangOffAdapter adapter = LangOffAdapter.this;
         @BindView(R.id.tvLanguage)
         public TextView tvLanguage;
         @BindView(R.id.btnAction)

@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.adapters.AdsAdapter;
@@ -18,9 +21,6 @@ import unnamed.AdsConsumer;
 import unnamed.AdsRepository;
 import unnamed.AdsRepositoryHolder;
 import unnamed.AdsSource;
-import unnamed.h18;
-import unnamed.m28;
-import unnamed.x18;
 
 /**
  * Lists ads in a vertical RecyclerView and loads them once the view is set up.
@@ -51,6 +51,6 @@ public class AdsFragment extends BaseFragment {
         AdsRepository repository = AdsRepositoryHolder.instance;
         AdsSource source = AdsSource.instance;
         // Loads ads from AdsSource and passes them to the callback through AdsConsumer.
-        new x18<>(source).a(h18.a()).d(m28.a_4).b(new AdsConsumer(callback));
+        Single.fromCallable(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdsConsumer(callback));
     }
 }

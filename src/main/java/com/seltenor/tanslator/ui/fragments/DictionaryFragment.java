@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.seltenor.tanslator.App;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.database.AppDatabase;
@@ -27,16 +28,18 @@ import com.seltenor.tanslator.models.Noun;
 import com.seltenor.tanslator.models.Verb;
 import com.seltenor.tanslator.ui.base.BaseFragment;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.ApiClient;
 import unnamed.DetectLanguageTask;
@@ -50,30 +53,13 @@ import unnamed.HistoryObserver;
 import unnamed.HistoryRepository;
 import unnamed.HistorySaver;
 import unnamed.LanguageDetector;
+import unnamed.LanguagePrefs;
 import unnamed.LanguageUtils;
 import unnamed.SimpleTextWatcher;
 import unnamed.SuggestionAdapter;
 import unnamed.TtsInitListener;
-import unnamed.aa8;
-import unnamed.af8;
 import unnamed.b9;
-import unnamed.h18;
-import unnamed.kf8;
-import unnamed.m28;
-import unnamed.na8;
-import unnamed.nd8;
-import unnamed.of8;
-import unnamed.pv7;
 import unnamed.qi;
-import unnamed.sf8;
-import unnamed.tf8;
-import unnamed.ue8;
-import unnamed.w98;
-import unnamed.we8;
-import unnamed.x18;
-import unnamed.ye8;
-import unnamed.yf8;
-import unnamed.zp;
 
 /**
  * Looks up a word in the online dictionary, shows its phonetic, origin and meanings grouped as
@@ -131,7 +117,7 @@ public class DictionaryFragment extends BaseFragment {
     @Override
     public void setupViews(final Bundle savedInstanceState) {
         this.activity = getActivity();
-        results = new ArrayList<>();
+        results = HistoryRepository.getInstance().results;
 
         // Every result section starts hidden and empty until a suggestion is picked.
         clearResults();
@@ -290,11 +276,11 @@ public class DictionaryFragment extends BaseFragment {
         final HistorySaver ho = new HistorySaver();
         ho.callback = new HistoryCallback();
         final HistoryRepository hr = HistoryRepository.getInstance();
-        final zp disposable = ho.disposable;
+        final CompositeDisposable disposable = ho.disposable;
         final DictResultDao_Impl dao = (DictResultDao_Impl) AppDatabase.getInstance().dictResultDao();
         final qi query = qi.c("SELECT * FROM DictResult ORDER BY timeStamp DESC", 0);
         final HistoryLoader loader = new HistoryLoader(dao, query);
-        new x18<>(loader).a(h18.a()).d(m28.a_4).b(new HistoryObserver(hr, disposable));
+        Single.fromCallable(loader).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HistoryObserver(hr, disposable));
 
     }
 
@@ -331,87 +317,29 @@ public class DictionaryFragment extends BaseFragment {
                 LanguageDetector.instance = new LanguageDetector();
             }
             final LanguageDetector ld = LanguageDetector.instance;
-            zp disposable = task.disposable;
+            CompositeDisposable disposable = task.disposable;
 
             // Create the dictionary API client once and reuse it
             if (ApiClient.dictionaryApi == null) {
-                nd8 logging = new nd8();
+                HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
                 // The logging step is in the chain but set to log nothing.
-                logging.b_3 = nd8.a.NONE;
-                aa8.a clientBuilder = new aa8.a();
+                logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Both timeouts are 60 seconds.
-                clientBuilder.r = na8.b("timeout", 60L, unit);
-                clientBuilder.s = na8.b("timeout", 60L, unit);
-                clientBuilder.c.add(logging);
-                aa8 client = new aa8(clientBuilder);
-                of8 platform = of8.c;
-                ArrayList converterFactories = new ArrayList<>();
-                ArrayList callAdapterFactories = new ArrayList<>();
-                w98.a urlBuilder = new w98.a();
-                urlBuilder.d(null, "https://api.dictionaryapi.dev");
-                w98 baseUrl = urlBuilder.a();
-                List<String> pathSegments = baseUrl.g;
-                // A base URL whose last path segment is not empty is rejected; a bare host with no
-                // path passes.
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                }
-                pv7 gson = new pv7();
-                converterFactories.add(new yf8(gson));
-                Executor executor = platform.a();
-                ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                af8 defaultAdapterFactory = new af8(executor);
-                adapterFactories.addAll(platform.a ? Arrays.asList(new we8.a[]{ye8.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-                // Capacity is the caller's converters plus one, plus one more when platform.a is
-                // set; with one gson converter that is 2, or 3.
-                ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-                // ue8 goes first, ahead of the gson converter and any platform converter.
-                allConverterFactories.add(new ue8());
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(platform.a ? Collections.singletonList(kf8.a) : Collections.emptyList());
-                tf8 retrofit = new tf8(client, baseUrl, Collections.unmodifiableList(allConverterFactories),
-                        Collections.unmodifiableList(adapterFactories), executor, false);
-                // Proxy.newProxyInstance accepts only interfaces, so a class is rejected here with
-                // a clearer message.
-                if (!DictionaryApi.class.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                }
-                // The service interface and its super-interfaces must not be generic
-                ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-                deque.add(DictionaryApi.class);
-                // Breadth-first walk over DictionaryApi and all its super-interfaces; the first
-                // one with type parameters throws.
-                while (!deque.isEmpty()) {
-                    Class<?> candidate = deque.removeFirst();
-                    if (candidate.getTypeParameters().length != 0) {
-                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                        builder.append(candidate.getName());
-                        if (candidate != DictionaryApi.class) {
-                            builder.append(" which is an interface of ");
-                            builder.append(DictionaryApi.class.getName());
-                        }
-                        throw new IllegalArgumentException(builder.toString());
-                    }
-                    Collections.addAll(deque, candidate.getInterfaces());
-                }
-                // Validate the service methods up front when eager validation is on
-                if (retrofit.g) {
-                    of8 servicePlatform = of8.c;
-                    for (Method method : DictionaryApi.class.getDeclaredMethods()) {
-                        if (!(servicePlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                            retrofit.b(method);
-                        }
-                    }
-                }
-                // Built once and kept in ApiClient.dictionaryApi; later searches reuse this proxy
-                // and its HTTP client.
-                ApiClient.dictionaryApi = (DictionaryApi) Proxy.newProxyInstance(DictionaryApi.class.getClassLoader(),
-                        new Class[]{DictionaryApi.class}, new sf8(retrofit, DictionaryApi.class));
+                clientBuilder.connectTimeout(60L, unit);
+                clientBuilder.readTimeout(60L, unit);
+                clientBuilder.addInterceptor(logging);
+                OkHttpClient client = clientBuilder.build();
+                // Built once and kept in ApiClient.dictionaryApi; later searches reuse it and its
+                // HTTP client. Answers come back on the main thread, as on Android by default.
+                ApiClient.dictionaryApi = new Retrofit.Builder().client(client)
+                        .baseUrl(LanguagePrefs.getDictionaryUrl())
+                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        .callbackExecutor(activity.getMainExecutor()).build().create(DictionaryApi.class);
             }
-            // The word sent is trimmed; the result goes to DictionaryCallback with the shared
-            // detector and this task's disposable.
-            ApiClient.dictionaryApi.search(word).A(new DictionaryCallback(ld, disposable));
+            // The word sent is trimmed; the answer goes to this task's listener.
+            ApiClient.dictionaryApi.search(word).enqueue(new DictionaryCallback(task.listener));
         }
     }
 

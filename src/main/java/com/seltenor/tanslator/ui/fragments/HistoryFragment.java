@@ -45,7 +45,7 @@ public class HistoryFragment extends BaseFragment {
     public void onSuccess(ArrayList<HistoryModel> result) {
       // A result that arrives with no view is dropped, because the adapter and views it would
       // touch may be gone.
-      if (!isViewReady()) {
+      if (!canUpdateUi()) {
         return;
       }
 

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.LanguageCodes;
-import unnamed.ModelListCallback;
-import unnamed.TranslateModelManager;
+import unnamed.RemoteModelManager;
+import unnamed.ResultCallback;
 
 public class LanguagesFragment extends BaseFragment {
   @BindView(R.id.rvLanguages)
@@ -28,7 +28,7 @@ public class LanguagesFragment extends BaseFragment {
   @Override
   public void setupViews(Bundle savedInstanceState) {
 
-    TranslateModelManager modelManager = new TranslateModelManager();
+    RemoteModelManager modelManager = new RemoteModelManager();
     rvLanguages.setLayoutManager(new LinearLayoutManager(f()));
     LangOffAdapter adapter = new LangOffAdapter();
     rvLanguages.setAdapter(adapter);
@@ -60,7 +60,7 @@ public class LanguagesFragment extends BaseFragment {
     adapter.items.addAll(languages);
     adapter.notifyDataSetChanged();
 
-    modelManager.listDownloadedModels(new ModelListCallback() {
+    modelManager.listDownloadedModels(new ResultCallback() {
       @Override
       public void onResult(Object result) {
         // The result is cast to a list of strings; any other type throws ClassCastException here.

@@ -24,7 +24,6 @@ import com.seltenor.tanslator.ui.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.AppPrefs;
 import unnamed.DetectLanguageCallback;
 import unnamed.DetectLanguageTask;
 import unnamed.DialogManager;
@@ -143,8 +142,8 @@ public class TranslateFragment extends BaseFragment {
                                 MessageUtils.startMessage("Would you like to download "), toLang,
                                 " language for offline translations.");
                         DialogManager.INSTANCE.showLanguageDownloadDialog(activity, message, "Offline Translation",
-                                "Download", "Cancel", new DownloadDialogCallback(this),
-                                new DownloadConfirmCallback(this, text));
+                                "Download", "Cancel", new DownloadConfirmCallback(this, text),
+                                new DownloadDialogCallback(this));
                     } else {
                         new OnlineTranslator().translate(text, new OnlineTranslateCallback(TranslateFragment.this, text));
                     }
@@ -252,6 +251,7 @@ public class TranslateFragment extends BaseFragment {
                     if (LanguageDetector.instance == null) {
                         LanguageDetector.instance = new LanguageDetector();
                     }
+                    LanguageDetector.instance.identifyLanguage(etText.getText().toString()).addSuccessListener(detectTask);
                 }
                 break;
             case R.id.fabMic:
@@ -267,7 +267,7 @@ public class TranslateFragment extends BaseFragment {
                 tvTranslated.setText("");
                 break;
             case R.id.ivCloseCard:
-                AppPrefs prefs = LanguagePrefs.getPrefs();
+                LanguagePrefs prefs = LanguagePrefs.getPrefs();
                 long currentTimeMillis = System.currentTimeMillis();
                 prefs.edit().putLong("CARD_CLOSE_TIME", currentTimeMillis).commit();
                 cvKeyboard.setVisibility(View.GONE);

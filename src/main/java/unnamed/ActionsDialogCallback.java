@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for HistoryActionListener. */
+public interface ActionsDialogCallback extends HistoryActionListener {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Hands the on-device translation to the ModelListCallback's Callback; a failure counts as a missing model. */
+public class DownloadCompletionListener implements CompletionListener<String> {
+    public final ModelListCallback owner;
+
+    public DownloadCompletionListener(ModelListCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete(AsyncResult<String> task) {
+        if (task.isSuccessful()) owner.callback.onTranslated(task.getResult());
+        else owner.callback.onDone();
+    }
+}

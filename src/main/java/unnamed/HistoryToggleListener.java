@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.seltenor.tanslator.ui.fragments.SettingsFragment;
+
+/** Stores whether translations are saved to history. */
+public class HistoryToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsFragment fragment;
+
+    public HistoryToggleListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        LanguagePrefs.setHistorySaved(isChecked);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.seltenor.tanslator.ui.fragments.SettingsFragment;
+
+/** Stores whether the keyboard's translations are saved to history. */
+public class KeyboardHistoryToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsFragment fragment;
+
+    public KeyboardHistoryToggleListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        LanguagePrefs.getPrefs().edit().putBoolean("KEYBOARD_HISTORY", isChecked).commit();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for LanguagePrefs. */
+public class LanguageSettings extends LanguagePrefs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for StringBuilderUtils. */
+public class MessageUtils extends StringBuilderUtils {
+}

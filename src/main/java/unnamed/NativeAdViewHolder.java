@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A list row kept for a native ad; no ad is served, so the row stays hidden. */
+public class NativeAdViewHolder extends RecyclerView.ViewHolder {
+    public NativeAdViewHolder(View itemView) {
+        super(itemView);
+        itemView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One answer of an asynchronous job. */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,84 @@
+package com.seltenor.tanslator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.seltenor.tanslator.ui.activities.SplashActivity;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+import unnamed.LanguagePrefs;
+
+/** Runs the app as a user would: the stand-in server up, the prefs pointed at it, started from the launcher. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Starts the stand-in server, points both base URLs at it, and drops prefs cached by an earlier test's app. */
+    public static void prepare() throws Exception {
+        Field cached = LanguagePrefs.class.getDeclaredField("instance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        String base = "http://127.0.0.1:" + StandInServer.start(0);
+        LanguagePrefs.getPrefs().edit().putString(LanguagePrefs.TRANSLATE_URL_KEY, base)
+                .putString(LanguagePrefs.DICT_URL_KEY, base).commit();
+    }
+
+    /** Launches SplashActivity and then the activity it starts; returns that one. */
+    public static Activity start() throws Exception {
+        prepare();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return next(splash);
+    }
+
+    /** Builds and shows the activity that {@code from} started last. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view as a finger would, and lets posted work run. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The texts a user sees under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Prints the activity on screen and its visible texts. */
+    public static String describe(Activity activity) {
+        return activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView());
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for AppCompat's AppCompatActivity (with FragmentActivity): a framework Activity that owns a
+// SupportFragmentManager (p()) driven by its lifecycle; t()/u() are the support action-bar delegate
+// and action bar, mapped onto the framework's.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import unnamed.SupportFragmentManager;
+
+public class AppCompatActivity extends Activity {
+    public final Context context = this;
+    private final SupportFragmentManager fragments = new SupportFragmentManager(this, null);
+    private final ArrayList<Fragment> resultFragments = new ArrayList<>();
+
+    /** getSupportFragmentManager. */
+    public SupportFragmentManager p() { return fragments; }
+
+    /** getDelegate: y(toolbar) is setSupportActionBar. */
+    public Delegate t() { return new Delegate(); }
+
+    /** getSupportActionBar: m(flag) is setDisplayHomeAsUpEnabled. */
+    public Bar u() { return new Bar(); }
+
+    public class Delegate {
+        public void y(Toolbar toolbar) {
+            if (!getWindow().hasFeature(Window.FEATURE_ACTION_BAR)) setActionBar(toolbar);
+        }
+    }
+
+    public class Bar {
+        public void m(boolean showHomeAsUp) { getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp); }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.dispatch(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.dispatch(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        fragments.dispatch(Fragment.CREATED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragments.dispatch(Fragment.DEFAULT_STATE);
+        super.onDestroy();
+    }
+
+    /** Starts for a fragment; the fragment's index rides in the request code's upper bits. */
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+        resultFragments.add(fragment);
+        startActivityForResult(intent, (resultFragments.size() << 16) | (requestCode & 0xffff));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = (requestCode >> 16) - 1;
+        if (index >= 0 && index < resultFragments.size()) {
+            resultFragments.get(index).onActivityResult(requestCode & 0xffff, resultCode, data);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for AndroidX's DrawerLayout: a FrameLayout whose children with a start/end
+// layout_gravity are drawers, hidden until opened. Shrunk names kept: n = isDrawerOpen,
+// s = openDrawer, b = closeDrawer, G = the drawer listeners.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrawerLayout extends FrameLayout {
+    public List<DrawerListener> G;
+
+    public interface DrawerListener {
+        void onDrawerSlide(View drawerView, float slideOffset);
+
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+
+        void onDrawerStateChanged(int newState);
+    }
+
+    public DrawerLayout(Context context) { super(context); }
+
+    public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    @Override
+    public void onViewAdded(View child) {
+        if (edge(child) != 0) child.setVisibility(GONE);
+    }
+
+    private int edge(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    private View findDrawer(int gravity) {
+        int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int edge = edge(child);
+            if (edge != 0 && edge == wanted) return child;
+        }
+        return null;
+    }
+
+    public boolean n(int gravity) {
+        View drawer = findDrawer(gravity);
+        return drawer != null && drawer.getVisibility() == VISIBLE;
+    }
+
+    public boolean isDrawerOpen(int gravity) { return n(gravity); }
+
+    public void s(int gravity) { setOpen(findDrawer(gravity), true); }
+
+    public void openDrawer(int gravity) { s(gravity); }
+
+    public void b(int gravity) { setOpen(findDrawer(gravity), false); }
+
+    public void closeDrawer(int gravity) { b(gravity); }
+
+    private void setOpen(View drawer, boolean open) {
+        if (drawer == null) throw new IllegalArgumentException("No drawer view found");
+        if ((drawer.getVisibility() == VISIBLE) == open) return;
+        drawer.setVisibility(open ? VISIBLE : GONE);
+        if (open) drawer.bringToFront();
+        if (G == null) return;
+        for (DrawerListener listener : new ArrayList<>(G)) {
+            listener.onDrawerSlide(drawer, open ? 1f : 0f);
+            if (open) listener.onDrawerOpened(drawer); else listener.onDrawerClosed(drawer);
+            listener.onDrawerStateChanged(0);
+        }
+    }
+}

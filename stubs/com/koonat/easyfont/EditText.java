@@ -1,0 +1,11 @@
+// Stand-in for easyfont's EditText (custom font ignored): an AppCompat-style EditText underneath.
+package com.koonat.easyfont;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class EditText extends unnamed.BaseEditText {
+    public EditText(Context context) { super(context); }
+
+    public EditText(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,71 @@
+// Stand-in HTTP server for the online services the app calls, on 127.0.0.1, answering from the
+// data files next to it. Translation, shaped like Google's web endpoint:
+//   GET /translate_a/single?client=gtx&sl=en&tl=fr&dt=t&q=hello  ->  [[["bonjour","hello",null,null,1]],null,"en"]
+// (sl=auto identifies the language). Dictionary: GET /api/v2/entries/en/{word}, see Dictionary.
+// To serve another path add one createContext line in start().
+// Start with StandInServer.start(port) (0 = a free port; returns the port), or run main [port].
+package standin;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class StandInServer {
+    public static HttpServer server;
+
+    public static synchronized int start(int port) throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/translate_a/single", StandInServer::translate);
+            server.createContext("/api/v2/entries/en/", Dictionary::lookup);
+            server.start();
+        }
+        return server.getAddress().getPort();
+    }
+
+    static void translate(HttpExchange exchange) throws IOException {
+        Map<String, String> q = query(exchange);
+        String text = q.get("q"), from = q.get("sl"), to = q.get("tl");
+        if (text == null || from == null || to == null) {
+            reply(exchange, 400, "{\"error\":\"sl, tl and q are required\"}");
+            return;
+        }
+        if (from.equals("auto")) from = Glossary.identify(text);
+        String out = Glossary.translate(text, from, to);
+        reply(exchange, 200, new Gson().toJson(Arrays.asList(
+                Collections.singletonList(Arrays.asList(out, text, null, null, 1)), null, from)));
+    }
+
+    public static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> params = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return params;
+    }
+
+    public static void reply(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("StandInServer on 127.0.0.1:" + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdRequest: carries nothing, since no ad is ever served here.
+package unnamed;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}

@@ -1,0 +1,6 @@
+// Plain declaration for the measurement SDK internals (QueueStatusTask, ExecutorTaskRunner) that
+// take a scheduler; no screen reaches them.
+package unnamed;
+
+public class TaskScheduler {
+}
