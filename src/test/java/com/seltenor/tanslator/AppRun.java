@@ -22,14 +22,22 @@ import unnamed.LanguagePrefs;
 
 /** Runs the app as a user would: the stand-in server up, the prefs pointed at it, started from the launcher. */
 public final class AppRun {
+    /** Process-wide singletons that hold the previous test's app, database or base URL. */
+    private static final String[] CACHED = {"unnamed.LanguagePrefs.instance",
+            "com.seltenor.tanslator.database.AppDatabase.instance", "unnamed.HistoryStore.instance",
+            "unnamed.HistoryRepository.instance", "unnamed.ApiClient.dictionaryApi"};
+
     private AppRun() {
     }
 
-    /** Starts the stand-in server, points both base URLs at it, and drops prefs cached by an earlier test's app. */
+    /** Starts the stand-in server, points both base URLs at it, and drops what an earlier test's app left cached. */
     public static void prepare() throws Exception {
-        Field cached = LanguagePrefs.class.getDeclaredField("instance");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        for (String name : CACHED) {
+            int dot = name.lastIndexOf('.');
+            Field cached = Class.forName(name.substring(0, dot)).getDeclaredField(name.substring(dot + 1));
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
         String base = "http://127.0.0.1:" + StandInServer.start(0);
         LanguagePrefs.getPrefs().edit().putString(LanguagePrefs.TRANSLATE_URL_KEY, base)
                 .putString(LanguagePrefs.DICT_URL_KEY, base).commit();
