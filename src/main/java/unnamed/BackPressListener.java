@@ -2,7 +2,7 @@ package unnamed;
 
 import com.seltenor.tanslator.ui.activities.MainActivity;
 
-/** "Later" in the rate dialog shown on leaving the menu: the dialog is not offered again, and the app closes. */
+/** "Later" in the rate dialog shown on leaving the menu: the back press goes on and the menu closes. */
 public class BackPressListener implements SimpleCallback {
     public final MainActivity activity;
 
@@ -12,7 +12,6 @@ public class BackPressListener implements SimpleCallback {
 
     @Override
     public void call() {
-        LanguagePrefs.getPrefs().edit().putBoolean("FIRST_LAUNCH", false).commit();
         activity.finish();
     }
 }

@@ -80,9 +80,9 @@ public enum DialogManager {
         mDialog.findViewById(R.id.btnYes).setOnClickListener(listener);
         mDialog.findViewById(R.id.btnCancel).setOnClickListener(this::onCloseClicked);
         ArrayList<AdModel> adsList = new ArrayList<>();
-        String adsJson = Prefs.getInstance().preferences.getString("FIREBASE_ADS", "");
+        String adsJson = LanguagePrefs.getInstance().preferences.getString("FIREBASE_ADS", "");
         if (adsJson.equals("")) {
-            Prefs.addDefaultAds(adsList);
+            LanguagePrefs.addDefaultAds(adsList);
         } else {
             Type listType = new AdListType().type;
             if (App.jsonConverter == null) {
@@ -90,7 +90,7 @@ public enum DialogManager {
             }
             adsList = (ArrayList<AdModel>) App.jsonConverter.fromJson(adsJson, listType);
             if (adsList.size() < 3) {
-                Prefs.addDefaultAds(adsList);
+                LanguagePrefs.addDefaultAds(adsList);
             }
         }
         ArrayList<LinearLayout> llArray = new ArrayList<>();
@@ -352,14 +352,14 @@ public enum DialogManager {
         btnPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Prefs.setLanguageDownloadFlag(!cbDoNotShowAgain.isChecked());
+                LanguagePrefs.setLanguageDownloadFlag(!cbDoNotShowAgain.isChecked());
                 confirmationCallback.onResult(!cbDoNotShowAgain.isChecked());
             }
         });
         btnNegative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Prefs.setLanguageDownloadFlag(!cbDoNotShowAgain.isChecked());
+                LanguagePrefs.setLanguageDownloadFlag(!cbDoNotShowAgain.isChecked());
                 cancelListener.onClick(view);
                 dismissDialog();
             }

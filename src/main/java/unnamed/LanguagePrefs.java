@@ -10,8 +10,7 @@ import java.util.ArrayList;
 
 /**
  * The app's settings, one SharedPreferences file. Callers reach the file under three field names
- * and the language pair as from/to or source/target; Prefs and LanguageSettings are other names
- * for this class.
+ * and the language pair as from/to or source/target.
  */
 public class LanguagePrefs {
     public static AppConfig config = new AppConfig();

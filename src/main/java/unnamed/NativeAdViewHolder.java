@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A list row kept for a native ad; no ad is served, so the row stays hidden. */
+/** A list row kept for a native ad; no ad is served, so its slot stays empty. */
 public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public NativeAdViewHolder(View itemView) {
         super(itemView);
-        itemView.setVisibility(View.GONE);
     }
 }

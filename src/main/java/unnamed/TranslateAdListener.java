@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.content.Intent;
-
-import com.seltenor.tanslator.ui.activities.HomeActivity;
 import com.seltenor.tanslator.ui.activities.MainActivity;
 
-/** Menu entry Translate, once past the ad gate: opens the drawer home on its translate screen. */
+/** Menu entry Translate, once past the ad gate: opens the translate screen. */
 public class TranslateAdListener implements AdCallback {
     public final MainActivity activity;
 
@@ -15,6 +12,6 @@ public class TranslateAdListener implements AdCallback {
 
     @Override
     public void run() {
-        activity.startActivity(new Intent(activity, HomeActivity.class));
+        Logger.openScreen(activity, 6);
     }
 }

@@ -8,7 +8,7 @@ import com.seltenor.tanslator.ui.activities.HistoryActivity;
  * is on) and a missing model sends the text online.
  */
 public class TranslateCallback implements Callback {
-    public HistoryActivity activity;
+    private HistoryActivity activity; // private: not inherited, so TranslateFragment's own callback sees its activity
 
     public TranslateCallback() {
     }
@@ -23,6 +23,7 @@ public class TranslateCallback implements Callback {
     }
 
     public void onModelMissing() {
+        DialogManager.INSTANCE.dismissDialog();
         HistoryActivity.fetchTranslation(activity);
     }
 

@@ -215,6 +215,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
     public void actionButtons(View view) {
         // The click sound plays before the action, for every bound id.
         playKeySound();
+        AutoRepeatTouchListener repeat = null;
         switch (view.getId()) {
             case R.id.ivSetting:
                 Intent i = new Intent(context, MainActivity.class);
@@ -226,10 +227,9 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
                 setClickListener(llSymbolPad1);
                 break;
             case R.id.deleteButton:
-                // This click sends nothing itself. It attaches an AutoRepeatTouchListener, which
-                // replaces any earlier touch listener, and deletion happens through onRepeat from
-                // then on.
-                view.setOnTouchListener(new AutoRepeatTouchListener(400, 100, new RepeatAction() {
+                // This click deletes once (after the switch) and attaches an AutoRepeatTouchListener,
+                // which replaces any earlier touch listener; later presses delete through onRepeat.
+                view.setOnTouchListener(repeat = new AutoRepeatTouchListener(400, 100, new RepeatAction() {
                     @Override
                     public void onRepeat() {
                         // In search mode the delete goes to the search box as a single ACTION_DOWN
@@ -244,7 +244,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
             case R.id.space_symb_2:
             case R.id.space_num:
             case R.id.space:
-                view.setOnTouchListener(new AutoRepeatTouchListener(200, 100, new RepeatAction() {
+                view.setOnTouchListener(repeat = new AutoRepeatTouchListener(200, 100, new RepeatAction() {
                     @Override
                     public void onRepeat() {
                         inputMethodService.sendKeyWithSound(KeyEvent.KEYCODE_SPACE,0);
@@ -255,7 +255,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
             case R.id.back_space_symb_2:
             case R.id.back_space_num:
             case R.id.back_space:
-                view.setOnTouchListener(new AutoRepeatTouchListener(200, 100, new RepeatAction() {
+                view.setOnTouchListener(repeat = new AutoRepeatTouchListener(200, 100, new RepeatAction() {
                     @Override
                     public void onRepeat() {
                         if (searchMode){
@@ -271,7 +271,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
             case R.id.enter_symb_2:
             case R.id.enter_num:
             case R.id.enter:
-                view.setOnTouchListener(new AutoRepeatTouchListener(200, 100, new RepeatAction() {
+                view.setOnTouchListener(repeat = new AutoRepeatTouchListener(200, 100, new RepeatAction() {
                     @Override
                     public void onRepeat() {
                         inputMethodService.sendKeyWithSound(KeyEvent.KEYCODE_ENTER,0);
@@ -339,6 +339,8 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
                 break;
 
         }
+        // The tap that attaches a repeating key's touch listener sends its key once too.
+        if (repeat != null) repeat.action.onRepeat();
 
 
     }

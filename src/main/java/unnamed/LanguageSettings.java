@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for LanguagePrefs. */
-public class LanguageSettings extends LanguagePrefs {
-}
