@@ -25,6 +25,7 @@ public final class Dictionary {
     static {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 Dictionary.class.getResourceAsStream("dictionary.tsv"), StandardCharsets.UTF_8))) {
+            in.readLine(); // the comment line
             in.readLine();
             for (String line; (line = in.readLine()) != null; ) {
                 String[] row = Arrays.copyOf(line.split("\t"), 8);

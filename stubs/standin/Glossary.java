@@ -23,6 +23,7 @@ public final class Glossary {
     static {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 Glossary.class.getResourceAsStream("glossary.tsv"), StandardCharsets.UTF_8))) {
+            in.readLine(); // the comment line
             LANGS = Arrays.asList(in.readLine().split("\t"));
             for (String lang : LANGS) INDEX.add(new HashMap<>());
             for (String line; (line = in.readLine()) != null; ) {
