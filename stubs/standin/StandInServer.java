@@ -3,7 +3,7 @@
 //   GET /translate_a/single?client=gtx&sl=en&tl=fr&dt=t&q=hello  ->  [[["bonjour","hello",null,null,1]],null,"en"]
 // (sl=auto identifies the language). Dictionary: GET /api/v2/entries/en/{word}, see Dictionary.
 // To serve another path add one createContext line in start().
-// Start with StandInServer.start(port) (0 = a free port; returns the port), or run main [port].
+// Start with StandInServer.start(port) (0 = a free port; returns the port).
 package standin;
 
 import com.google.gson.Gson;
@@ -63,9 +63,5 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println("StandInServer on 127.0.0.1:" + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
     }
 }

@@ -5,7 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class BaseEditText extends android.widget.EditText {
-    public BaseEditText(Context context) { super(context); }
-
     public BaseEditText(Context context, AttributeSet attrs) { super(context, attrs); }
 }

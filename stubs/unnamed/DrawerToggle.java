@@ -46,10 +46,6 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         actionBar.setIndicator(indicator, openDesc);
     }
 
-    @Override
-    public void onDrawerStateChanged(int newState) {
-    }
-
     /** The toolbar side of the toggle: shows the indicator as the navigation icon. */
     public static class ToolbarDelegate {
         public final Toolbar toolbar;

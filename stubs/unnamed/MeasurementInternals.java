@@ -129,7 +129,7 @@ interface TraceSupplier {}
 class AuthToken {}
 class InstallationResponseBuilder {}
 abstract class InstallationResponse {
-    enum ResponseCode { OK, BAD_CONFIG }
+    enum ResponseCode {}
     abstract AuthToken getAuthToken();
     abstract String getFid();
     abstract String getRefreshToken();

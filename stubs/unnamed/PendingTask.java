@@ -20,10 +20,6 @@ public class PendingTask<T> {
         return result;
     }
 
-    public Exception getException() {
-        return exception;
-    }
-
     public PendingTask<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
         executor.execute(() -> listener.onComplete(this));
         return this;

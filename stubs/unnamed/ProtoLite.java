@@ -8,8 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** One runtime base; the shaded copies the messages name (LiteMessageBase, BaseMessage, ConfigProtoBase) extend it. */
 class LiteMessage<M, B> {
-    enum Operation { GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO, NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER }
-    enum MethodType { GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO, NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER }
+    enum Operation {}
+    enum MethodType { NEW_BUILDER }
 
     UnknownFields unknownFields = UnknownFields.EMPTY;
 

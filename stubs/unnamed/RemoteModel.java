@@ -3,10 +3,8 @@ package unnamed;
 
 public class RemoteModel {
     public final int languageId;
-    public final String modelHash;
 
     public RemoteModel(int languageId, String modelHash) {
         this.languageId = languageId;
-        this.modelHash = modelHash;
     }
 }

@@ -20,8 +20,6 @@ public class PagerSlidingTabStrip extends LinearLayout {
         int getPageIconResId(int position);
     }
 
-    public PagerSlidingTabStrip(Context context) { this(context, null); }
-
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

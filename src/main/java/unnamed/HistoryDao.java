@@ -118,34 +118,28 @@ public final class HistoryDao implements HistoryAccess {
         new AtomicBoolean(false);
     }
 
-    @Override
     public ArrayList<HistoryModel> getAll() {
         return read(database.query(qi.c("SELECT * FROM HistoryModel ORDER BY timeStamp DESC", 0)));
     }
 
-    @Override
     public ArrayList<HistoryModel> getStarred() {
         return read(database.query(qi.c("SELECT * FROM HistoryModel WHERE isStarred = ? ORDER BY timeStamp DESC", 1).bindString(1, "1")));
     }
 
-    @Override
     public HistoryModel find(String fromText, String fromLang, String toLang) {
         ArrayList<HistoryModel> found = read(database.query(qi.c("SELECT * FROM HistoryModel WHERE fromText = ? AND fromLang = ? AND toLang = ? ORDER BY timeStamp DESC LIMIT 1", 3)
                 .bindString(1, fromText).bindString(2, fromLang).bindString(3, toLang)));
         return found.isEmpty() ? null : found.get(0);
     }
 
-    @Override
     public void insert(HistoryModel historyModel) {
         insertAdapter.insert(historyModel);
     }
 
-    @Override
     public void update(HistoryModel historyModel) {
         updateAdapter.handle(historyModel);
     }
 
-    @Override
     public void delete(HistoryModel historyModel) {
         BoundStatement statement = deleteAdapter.acquire();
         try {

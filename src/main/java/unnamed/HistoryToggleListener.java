@@ -6,10 +6,7 @@ import com.seltenor.tanslator.ui.fragments.SettingsFragment;
 
 /** Stores whether translations are saved to history. */
 public class HistoryToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingsFragment fragment;
-
     public HistoryToggleListener(SettingsFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

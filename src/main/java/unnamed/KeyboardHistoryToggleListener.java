@@ -6,10 +6,7 @@ import com.seltenor.tanslator.ui.fragments.SettingsFragment;
 
 /** Stores whether the keyboard's translations are saved to history. */
 public class KeyboardHistoryToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingsFragment fragment;
-
     public KeyboardHistoryToggleListener(SettingsFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

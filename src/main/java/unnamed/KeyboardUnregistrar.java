@@ -4,11 +4,9 @@ import android.app.Activity;
 
 /** Removes a keyboard-visibility listener from the activity's content root it watches. */
 public class KeyboardUnregistrar {
-    public final Activity activity;
     public final KeyboardLayoutListener listener;
 
     public KeyboardUnregistrar(Activity activity, KeyboardLayoutListener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 

@@ -28,7 +28,7 @@ public class LanguageDialog {
             if (isSource) LanguagePrefs.setSourceLanguage(item.getName());
             else LanguagePrefs.setTargetLanguage(item.getName());
             dialog.dismiss();
-            callback.onResult(new SelectedLanguage(item.getName(), isSource));
+            callback.onResult(new SelectedLanguage());
         };
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));

@@ -17,7 +17,7 @@ public class LanguagePrefs {
     private static LanguagePrefs instance;
     public final SharedPreferences prefs, sharedPreferences, preferences;
 
-    protected LanguagePrefs() {
+    private LanguagePrefs() {
         prefs = sharedPreferences = preferences = App.instance.getSharedPreferences("translator_prefs", Context.MODE_PRIVATE);
     }
 

@@ -10,11 +10,9 @@ import com.seltenor.tanslator.keyboard.QwertyKeyboardView;
  */
 public class TranslateResultCallback implements Callback {
     public final QwertyKeyboardView keyboard;
-    public final String text;
 
     public TranslateResultCallback(QwertyKeyboardView keyboard, String text) {
         this.keyboard = keyboard;
-        this.text = text;
         keyboard.llError.setVisibility(View.GONE);
         keyboard.setLoading(true);
     }

@@ -5,7 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppCompatAutoCompleteTextView extends android.widget.AutoCompleteTextView {
-    public AppCompatAutoCompleteTextView(Context context) { super(context); }
-
     public AppCompatAutoCompleteTextView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -21,11 +21,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
-
-        void onDrawerStateChanged(int newState);
     }
-
-    public DrawerLayout(Context context) { super(context); }
 
     public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
@@ -55,15 +51,9 @@ public class DrawerLayout extends FrameLayout {
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public boolean isDrawerOpen(int gravity) { return n(gravity); }
-
     public void s(int gravity) { setOpen(findDrawer(gravity), true); }
 
-    public void openDrawer(int gravity) { s(gravity); }
-
     public void b(int gravity) { setOpen(findDrawer(gravity), false); }
-
-    public void closeDrawer(int gravity) { b(gravity); }
 
     private void setOpen(View drawer, boolean open) {
         if (drawer == null) throw new IllegalArgumentException("No drawer view found");
@@ -74,7 +64,6 @@ public class DrawerLayout extends FrameLayout {
         for (DrawerListener listener : new ArrayList<>(G)) {
             listener.onDrawerSlide(drawer, open ? 1f : 0f);
             if (open) listener.onDrawerOpened(drawer); else listener.onDrawerClosed(drawer);
-            listener.onDrawerStateChanged(0);
         }
     }
 }

@@ -74,8 +74,6 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyItemChanged(int position) { n.c(position, 1); }
 
-        public final void notifyItemInserted(int position) { n.d(position, 1); }
-
         public final void notifyItemRemoved(int position) { n.b(); }
     }
 
@@ -83,8 +81,6 @@ public class RecyclerView extends LinearLayout {
         layoutManager = manager;
         rebuild();
     }
-
-    public LayoutManager getLayoutManager() { return layoutManager; }
 
     @SuppressWarnings("unchecked")
     public void setAdapter(Adapter newAdapter) {
@@ -97,8 +93,6 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) adapter.n.views.add(this);
         rebuild();
     }
-
-    public Adapter getAdapter() { return adapter; }
 
     /** Rebinds every row, reusing held rows of the same view type. */
     @SuppressWarnings("unchecked")

@@ -20,8 +20,6 @@ public class ViewPager extends FrameLayout {
         public void onChanged() { populate(); }
     };
 
-    public ViewPager(Context context) { super(context); }
-
     public ViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setAdapter(PagerAdapter newAdapter) {

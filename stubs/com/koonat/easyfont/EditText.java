@@ -5,7 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class EditText extends unnamed.BaseEditText {
-    public EditText(Context context) { super(context); }
-
     public EditText(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -5,7 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class MaterialCheckBox extends android.widget.CheckBox {
-    public MaterialCheckBox(Context context) { super(context); }
-
     public MaterialCheckBox(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -30,8 +30,6 @@ public class NavigationView extends FrameLayout {
     public interface a {
     }
 
-    public NavigationView(Context context) { this(context, null); }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new i2(new PopupMenu(context, this).getMenu());
@@ -63,11 +61,7 @@ public class NavigationView extends FrameLayout {
         showItems();
     }
 
-    public Menu getMenu() { return menu.menu; }
-
     public void setNavigationItemSelectedListener(a listener) { u = listener; }
-
-    public MenuItem getCheckedItem() { return checked; }
 
     public void setCheckedItem(int id) {
         MenuItem item = menu.menu.findItem(id);

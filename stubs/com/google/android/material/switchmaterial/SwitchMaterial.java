@@ -5,7 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class SwitchMaterial extends androidx.appcompat.widget.SwitchCompat {
-    public SwitchMaterial(Context context) { super(context); }
-
     public SwitchMaterial(Context context, AttributeSet attrs) { super(context, attrs); }
 }

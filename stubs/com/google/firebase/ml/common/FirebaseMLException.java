@@ -1,11 +1,8 @@
-// Stand-in for Firebase ML's FirebaseMLException: a message and an error code.
+// Stand-in for Firebase ML's FirebaseMLException: carries its message (the error code is not read here).
 package com.google.firebase.ml.common;
 
 public class FirebaseMLException extends Exception {
-    public final int code;
-
     public FirebaseMLException(String message, int code) {
         super(message);
-        this.code = code;
     }
 }
