@@ -252,7 +252,9 @@ public class KeyboardServiceTest {
         ShadowSettings.setCanDrawOverlays(false);
         tap(R.id.tvToLang);
         assertEquals(View.VISIBLE, shown(R.id.ll_language_rv));
-        ((EditText) kb.findViewById(R.id.et_search)).setText("span");
+        for (String letter : "span".split("")) key(letter);
+        assertEquals("span", ((EditText) kb.findViewById(R.id.et_search)).getText().toString());
+        assertEquals("", text());
         ViewGroup list = kb.findViewById(R.id.rv_country);
         waitFor(() -> list.getChildCount() == 1);
         AppRun.click(row(list, "Spanish"));

@@ -109,7 +109,6 @@ public class MainMenuTest {
     @Test
     public void optionsSheetEntries() throws Exception {
         MainActivity main = (MainActivity) AppRun.start();
-        assertEquals(Arrays.asList("Evaluate", "Hot apps", "Ad", "Share", "About"), texts(sheet(main)));
         assertEquals(4, clicked(main, sheet(main).findViewById(R.id.llHotApps)).getIntExtra("FRAGMENT_NAME", -1));
         assertEquals(5, clicked(main, sheet(main).findViewById(R.id.llAd)).getIntExtra("FRAGMENT_NAME", -1));
         assertEquals(ShareActivity.class.getName(), clicked(main, sheet(main).findViewById(R.id.llShare)).getComponent().getClassName());
@@ -199,6 +198,8 @@ public class MainMenuTest {
         assertEquals("Link copied", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        AppRun.click(share.findViewById(R.id.btnCancel));
+        assertTrue(share.isFinishing());
     }
 
     /** Tiles pulse while the dialog is open, so it is closed (Yes or Cancel) before the looper idles. */

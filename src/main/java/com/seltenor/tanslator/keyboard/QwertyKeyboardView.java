@@ -461,7 +461,11 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
             // Example: a key labelled "a" commits "A" in shift state 2 or 3 and "a" in state 1.
             // Case conversion follows the default locale.
             String processedText = caps ? text.toUpperCase(): text.toLowerCase();
-            inputMethodService.commitText(processedText);
+            if (searchMode) {
+                etSearch.append(processedText);
+            } else {
+                inputMethodService.commitText(processedText);
+            }
 
             // State 2 lasts for one character; caps lock (3) stays on.
             if (shiftState == 2) {

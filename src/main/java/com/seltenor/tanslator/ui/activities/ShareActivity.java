@@ -94,6 +94,9 @@ public class ShareActivity extends BaseActivity {
                 LanguageUtils.copyToClipboard("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 LanguageUtils.showToast(activity, "Link copied");
                 break;
+            case R.id.btnCancel:
+                finish();
+                break;
             default:
                 break;
         }
