@@ -18,7 +18,7 @@ public class AdClickListener implements ItemClickListener<AdModel> {
     @Override
     public void onItemClick(AdModel ad) {
         String packageName = ad.getPackageName();
-        Logger.logEventWithParam("PLAYSTORE_AD", "package", packageName);
+        Logger.logEvent("PLAYSTORE_AD", "package", packageName);
         try {
             fragment.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {

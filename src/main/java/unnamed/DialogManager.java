@@ -80,7 +80,7 @@ public enum DialogManager {
         mDialog.findViewById(R.id.btnYes).setOnClickListener(listener);
         mDialog.findViewById(R.id.btnCancel).setOnClickListener(this::onCloseClicked);
         ArrayList<AdModel> adsList = new ArrayList<>();
-        String adsJson = LanguagePrefs.getInstance().preferences.getString("FIREBASE_ADS", "");
+        String adsJson = LanguagePrefs.getInstance().prefs.getString("FIREBASE_ADS", "");
         if (adsJson.equals("")) {
             LanguagePrefs.addDefaultAds(adsList);
         } else {
@@ -202,10 +202,10 @@ public enum DialogManager {
         TextView tvDisc = (TextView) mDialog.findViewById(R.id.tvAppDisc);
         ivIcon.setImageResource(R.drawable.ic_ad_unseen);
         tvAppName.setText("Unseen-No Last Seen");
-        tvDisc.setText(App.getStringById(R.string.unseen_disc));
+        tvDisc.setText(App.getResString(R.string.unseen_disc));
         mDialog.findViewById(R.id.btnInstall).setOnClickListener(v -> {
             dismissDialog();
-            Logger.logEventWithParam("PLAYSTORE_AD", "PackangeName", "com.example.unseen");
+            Logger.logEvent("PLAYSTORE_AD", "PackangeName", "com.example.unseen");
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -477,7 +477,7 @@ public enum DialogManager {
     private void openPlayStoreAd(Context context, ArrayList<AdModel> adsList, int position, View view) {
         dismissDialog();
         String packageName = adsList.get(position).getPackageName();
-        Logger.logEventWithParam("PLAYSTORE_AD", "package", packageName);
+        Logger.logEvent("PLAYSTORE_AD", "package", packageName);
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageName)));
@@ -501,7 +501,7 @@ public enum DialogManager {
         dismissDialog();
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(App.getStringById(R.string.privacy_link))));
+                    Uri.parse(App.getResString(R.string.privacy_link))));
         }
     }
 }

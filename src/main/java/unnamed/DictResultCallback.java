@@ -20,7 +20,7 @@ public class DictResultCallback extends DictApiCallback {
     public void onDictError(String message) {
         if(fragment.canUpdateUi()) {
             fragment.progressBar.setVisibility(View.GONE);
-            Logger.logEventWithParam("DICT API FAILED","Error",message);
+            Logger.logEvent("DICT API FAILED","Error",message);
             DialogManager.INSTANCE.showErrorDialog(fragment.activity,message);
         }
     }

@@ -14,6 +14,6 @@ public class DownloadConfirmCallback implements ResultCallback<Boolean> {
     public void onResult(Boolean showAgain) {
         DialogManager.INSTANCE.dismissDialog();
         RemoteModelManager manager = new RemoteModelManager();
-        manager.downloadModel(LanguageUtils.toModelName(LanguagePrefs.getTargetLanguage()), downloaded -> manager.translate(text, callback));
+        manager.downloadModel(LanguageUtils.getLanguageCode(LanguagePrefs.getTargetLanguage()), downloaded -> manager.translate(text, callback));
     }
 }

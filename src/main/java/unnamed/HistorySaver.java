@@ -34,7 +34,7 @@ public class HistorySaver {
 
     /** The newest saved translation of this text for the current language pair, if any. */
     public void query(String text, HistoryCallback callback) {
-        String fromLang = LanguagePrefs.getFromLanguage(), toLang = LanguagePrefs.getToLanguage();
+        String fromLang = LanguagePrefs.getSourceLanguage(), toLang = LanguagePrefs.getTargetLanguage();
         disposable.add(Maybe.fromCallable(() -> dao().find(text, fromLang, toLang))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onFound, e -> callback.onNotFound(text), () -> callback.onNotFound(text)));

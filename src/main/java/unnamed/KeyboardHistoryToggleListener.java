@@ -11,6 +11,6 @@ public class KeyboardHistoryToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        LanguagePrefs.getPrefs().edit().putBoolean("KEYBOARD_HISTORY", isChecked).commit();
+        LanguagePrefs.getInstance().edit().putBoolean("KEYBOARD_HISTORY", isChecked).commit();
     }
 }

@@ -8,17 +8,14 @@ import com.seltenor.tanslator.models.AdModel;
 
 import java.util.ArrayList;
 
-/**
- * The app's settings, one SharedPreferences file. Callers reach the file under three field names
- * and the language pair as from/to or source/target.
- */
+/** The app's settings, one SharedPreferences file. */
 public class LanguagePrefs {
     public static AppConfig config = new AppConfig();
     private static LanguagePrefs instance;
-    public final SharedPreferences prefs, sharedPreferences, preferences;
+    public final SharedPreferences prefs;
 
     private LanguagePrefs() {
-        prefs = sharedPreferences = preferences = App.instance.getSharedPreferences("translator_prefs", Context.MODE_PRIVATE);
+        prefs = App.instance.getSharedPreferences("translator_prefs", Context.MODE_PRIVATE);
     }
 
     public static synchronized LanguagePrefs getInstance() {
@@ -26,10 +23,6 @@ public class LanguagePrefs {
             instance = new LanguagePrefs();
         }
         return instance;
-    }
-
-    public static LanguagePrefs getPrefs() {
-        return getInstance();
     }
 
     public SharedPreferences.Editor edit() {
@@ -40,20 +33,12 @@ public class LanguagePrefs {
         return getInstance().prefs.getString("SOURCE_LANGUAGE", "English");
     }
 
-    public static String getFromLanguage() {
-        return getSourceLanguage();
-    }
-
     public static void setSourceLanguage(String language) {
         getInstance().edit().putString("SOURCE_LANGUAGE", language).commit();
     }
 
     public static String getTargetLanguage() {
         return getInstance().prefs.getString("TARGET_LANGUAGE", "Spanish");
-    }
-
-    public static String getToLanguage() {
-        return getTargetLanguage();
     }
 
     public static void setTargetLanguage(String language) {

@@ -27,25 +27,8 @@ public class LanguageUtils {
         return SupportedLanguages.getLocaleCode(language);
     }
 
-    public static String getCode(String language) {
-        return getLanguageCode(language);
-    }
-
-    /** Offline models are named by language code. */
-    public static String toModelName(String language) {
-        return getLanguageCode(language);
-    }
-
     public static String getLanguageName(String language) {
         return SupportedLanguages.getLanguageName(language);
-    }
-
-    public static String getLanguageLabel(String language) {
-        return getLanguageName(language);
-    }
-
-    public static String toDisplayName(String modelName) {
-        return getLanguageName(modelName);
     }
 
     public static ArrayList<Integer> toIntegerList(Integer... ids) {
@@ -70,26 +53,14 @@ public class LanguageUtils {
         return false;
     }
 
-    public static boolean isKeyboardEnabled() {
-        return isImeEnabled();
-    }
-
     /** Whether this app's keyboard is the current default input method. */
     public static boolean isImeSelected() {
         String current = Settings.Secure.getString(App.instance.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         return current != null && current.startsWith(App.instance.getPackageName() + "/");
     }
 
-    public static boolean isKeyboardDefault() {
-        return isImeSelected();
-    }
-
     public static void showImePicker() {
         imm().showInputMethodPicker();
-    }
-
-    public static void promptSetDefaultKeyboard() {
-        showImePicker();
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -101,10 +72,6 @@ public class LanguageUtils {
 
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-    }
-
-    public static void showMessage(Context context, String message) {
-        showToast(context, message);
     }
 
     public static void copyToClipboard(String text) {

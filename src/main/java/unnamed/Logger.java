@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.seltenor.tanslator.ui.activities.GenActivity;
 
-/** Analytics events and debug lines, written to the Android log. AppAnalytics is another name. */
+/** Analytics events and debug lines, written to the Android log. */
 public class Logger {
     private static final String TAG = "Translator";
 
@@ -20,14 +20,6 @@ public class Logger {
 
     public static void logEvent(String event, String key, String value) {
         Log.i(TAG, "event " + event + " " + key + "=" + value);
-    }
-
-    public static void logEventWithParam(String event, String key, String value) {
-        logEvent(event, key, value);
-    }
-
-    public static void logParamEvent(String event, String key, String value) {
-        logEvent(event, key, value);
     }
 
     /** Opens the screen that GenActivity hosts under the given FRAGMENT_NAME number. */

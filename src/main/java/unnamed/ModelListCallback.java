@@ -17,14 +17,14 @@ public class ModelListCallback implements ResultCallback {
     @Override
     public void onResult(Object o) {
         List<String> installedModels = (List<String>) o;
-        installedModels.contains(LanguageUtils.toModelName(LanguagePrefs.getSourceLanguage()));
-        boolean modelReady = installedModels.contains(LanguageUtils.toModelName(LanguagePrefs.getTargetLanguage()));
+        installedModels.contains(LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));
+        boolean modelReady = installedModels.contains(LanguageUtils.getLanguageCode(LanguagePrefs.getTargetLanguage()));
         if (!modelReady) {
             this.callback.onDone();
             return;
         }
-        Integer sourceLabel = manager.getLabelIndex(LanguageUtils.toModelName(LanguagePrefs.getSourceLanguage()));
-        Integer targetLabel = manager.getLabelIndex(LanguageUtils.toModelName(LanguagePrefs.getTargetLanguage()));
+        Integer sourceLabel = manager.getLabelIndex(LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));
+        Integer targetLabel = manager.getLabelIndex(LanguageUtils.getLanguageCode(LanguagePrefs.getTargetLanguage()));
         Objects.requireNonNull(sourceLabel, "null reference");
         Objects.requireNonNull(targetLabel, "null reference");
         TranslatorOptions options = new TranslatorOptions(sourceLabel, targetLabel, null);

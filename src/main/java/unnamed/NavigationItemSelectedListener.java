@@ -53,7 +53,7 @@ public class NavigationItemSelectedListener implements i2.a {
           }
         case R.id.nav_ad:
           // Only logs the event; the shown screen does not change.
-          AppAnalytics.logEvent("WATCH AD CLICKED");
+          Logger.logEvent("WATCH AD CLICKED");
           break;
         case R.id.nav_apps_box:
           {
@@ -62,7 +62,7 @@ public class NavigationItemSelectedListener implements i2.a {
             if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof AdsFragment) {
               break;
             }
-            AppAnalytics.logEvent("HOT APPS");
+            Logger.logEvent("HOT APPS");
             activity.navigationView.setCheckedItem(R.id.nav_apps_box);
             // Each fragment gets an empty Bundle. The replace tag is the fragment's class name.
             Bundle bundle = new Bundle();
@@ -78,7 +78,7 @@ public class NavigationItemSelectedListener implements i2.a {
             if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof DictionaryFragment) {
               break;
             }
-            AppAnalytics.logEvent("DICTIONARY");
+            Logger.logEvent("DICTIONARY");
             activity.navigationView.setCheckedItem(R.id.nav_dictionary);
             Bundle bundle = new Bundle();
             Fragment fragment = new DictionaryFragment();
@@ -93,7 +93,7 @@ public class NavigationItemSelectedListener implements i2.a {
             if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof HelpFragment) {
               break;
             }
-            AppAnalytics.logEvent("HELP_CLICKED");
+            Logger.logEvent("HELP_CLICKED");
             activity.navigationView.setCheckedItem(R.id.nav_help);
             Bundle bundle = new Bundle();
             Fragment fragment = new HelpFragment();
@@ -114,7 +114,7 @@ public class NavigationItemSelectedListener implements i2.a {
             if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof LanguagesFragment) {
               break;
             }
-            AppAnalytics.logEvent("FB_TRANSLATE");
+            Logger.logEvent("FB_TRANSLATE");
             activity.navigationView.setCheckedItem(R.id.nav_offline_translator);
             Bundle bundle = new Bundle();
             Fragment fragment = new LanguagesFragment();
@@ -135,7 +135,7 @@ public class NavigationItemSelectedListener implements i2.a {
             if (activity.getCurrentFragment() != null && activity.getCurrentFragment() instanceof SettingsFragment) {
               break;
             }
-            AppAnalytics.logEvent("SETTINGS CLICKED");
+            Logger.logEvent("SETTINGS CLICKED");
             activity.navigationView.setCheckedItem(R.id.nav_settings);
             Bundle bundle = new Bundle();
             Fragment fragment = new SettingsFragment();

@@ -109,7 +109,7 @@ public class RemoteModelManager {
             @Override
             public void onComplete(AsyncResult<Void> task) {
                 if (task.isSuccessful()) {
-                    Logger.logEvent("LANG_DOWNLOADED", "Name", LanguageUtils.toDisplayName(modelName));
+                    Logger.logEvent("LANG_DOWNLOADED", "Name", LanguageUtils.getLanguageName(modelName));
                     callback.onResult(true);
                 } else {
                     callback.onResult(false);

@@ -8,6 +8,6 @@ public class SoundToggleListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        LanguagePrefs.getPrefs().edit().putBoolean("SHOULD_PLAY_SOUND", isChecked).commit();
+        LanguagePrefs.getInstance().edit().putBoolean("SHOULD_PLAY_SOUND", isChecked).commit();
     }
 }

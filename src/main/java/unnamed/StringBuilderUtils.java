@@ -9,16 +9,4 @@ public class StringBuilderUtils {
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
-
-    public static StringBuilder builder(String start) {
-        return newBuilder(start);
-    }
-
-    public static StringBuilder startMessage(String start) {
-        return newBuilder(start);
-    }
-
-    public static String finishMessage(StringBuilder builder, Object value, String tail) {
-        return appendAndBuild(builder, value, tail);
-    }
 }

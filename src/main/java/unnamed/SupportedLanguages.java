@@ -20,7 +20,6 @@ public class SupportedLanguages {
             "Macedonian", "Marathi", "Malay", "Maltese", "Dutch", "Norwegian", "Polish", "Portuguese",
             "Romanian", "Russian", "Slovak", "Slovenian", "Albanian", "Swedish", "Swahili", "Tamil",
             "Telugu", "Thai", "Tagalog", "Turkish", "Ukrainian", "Urdu", "Vietnamese", "Chinese"};
-    public static final String[] ALL = LANGUAGES;
 
     /** The code of a language given by name (any case); a code or an unknown name comes back as is. */
     public static String getLocaleCode(String language) {
@@ -30,10 +29,6 @@ public class SupportedLanguages {
             }
         }
         return language;
-    }
-
-    public static String getSpeechLocale(String language) {
-        return getLocaleCode(language);
     }
 
     /** The name of a language given by code or name; anything unknown comes back as is. */

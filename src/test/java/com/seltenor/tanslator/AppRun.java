@@ -39,7 +39,7 @@ public final class AppRun {
             cached.set(null, null);
         }
         String base = "http://127.0.0.1:" + StandInServer.start(0);
-        LanguagePrefs.getPrefs().edit().putString(LanguagePrefs.TRANSLATE_URL_KEY, base)
+        LanguagePrefs.getInstance().edit().putString(LanguagePrefs.TRANSLATE_URL_KEY, base)
                 .putString(LanguagePrefs.DICT_URL_KEY, base).commit();
     }
 

@@ -96,7 +96,7 @@ public class DictionaryScreenTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        LanguagePrefs.getPrefs().edit().putString(LanguagePrefs.DICT_URL_KEY, "http://127.0.0.1:" + closedPort).commit();
+        LanguagePrefs.getInstance().edit().putString(LanguagePrefs.DICT_URL_KEY, "http://127.0.0.1:" + closedPort).commit();
         open(main);
         String dialog = errorAfterSearching("hello");
         assertTrue(dialog, dialog.contains("Failed to connect") && dialog.contains(String.valueOf(closedPort)));

@@ -139,7 +139,7 @@ public class KeyboardServiceTest {
         assertEquals("hi", text());
         assertEquals(2, ime.sounds);
         // As the settings screen's sound switch stores it.
-        LanguagePrefs.getPrefs().edit().putBoolean("SHOULD_PLAY_SOUND", false).commit();
+        LanguagePrefs.getInstance().edit().putBoolean("SHOULD_PLAY_SOUND", false).commit();
         key("s");
         assertEquals("his", text());
         assertEquals(2, ime.sounds);

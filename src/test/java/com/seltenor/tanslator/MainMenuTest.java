@@ -213,7 +213,7 @@ public class MainMenuTest {
                 {json, "Json App", "Unseen-No Last Seen", "Voice Translator"},
                 {json.replace("}]", "},{\"name\":\"B\"},{\"name\":\"C\"}]"), "Json App", "B", "C"}};
         for (String[] s : shown) {
-            LanguagePrefs.getPrefs().edit().putString("FIREBASE_ADS", s[0]).commit();
+            LanguagePrefs.getInstance().edit().putString("FIREBASE_ADS", s[0]).commit();
             DialogManager.INSTANCE.showBackPressDialog(main, exit);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(Arrays.asList("Do you want to exit?", s[1], s[2], s[3], "Cancel", "Exit"), texts(dialog));

@@ -194,7 +194,7 @@ public class TranslateScreenTest {
         click(R.id.ivClearText);
         assertEquals("", text(R.id.etText) + text(R.id.tvTranslated));
         click(R.id.ivCloseCard);
-        assertTrue(LanguagePrefs.getPrefs().prefs.getLong("CARD_CLOSE_TIME", 0) > 0);
+        assertTrue(LanguagePrefs.getInstance().prefs.getLong("CARD_CLOSE_TIME", 0) > 0);
         assertFalse(gen.findViewById(R.id.cvKeyboard).isShown());
     }
 

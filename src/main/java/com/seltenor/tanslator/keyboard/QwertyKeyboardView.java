@@ -162,9 +162,9 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
     }
 
     private int getKeyboardHeight() {
-        int originalHeight = App.instance.getResources2().getDisplayMetrics().heightPixels;
+        int originalHeight = App.instance.getResources().getDisplayMetrics().heightPixels;
         int newHeight = 0;
-        int currentOrientation = App.instance.getResources2().getConfiguration().orientation;
+        int currentOrientation = App.instance.getResources().getConfiguration().orientation;
         // Example: a 2400 px tall portrait screen gives 857 px (2400 / 2.8, truncated); a 1080 px
         // tall landscape screen gives 432 px (1080 / 2.5).
         if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE)
@@ -347,7 +347,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
 
     public final void playKeySound() {
         // Sound is on when the preference has never been set; the click plays at half volume.
-        boolean sound = LanguagePrefs.getInstance().preferences.getBoolean("SHOULD_PLAY_SOUND", true);
+        boolean sound = LanguagePrefs.getInstance().prefs.getBoolean("SHOULD_PLAY_SOUND", true);
         if (sound) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 0.5f);

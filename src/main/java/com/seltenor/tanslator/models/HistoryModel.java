@@ -82,10 +82,10 @@ public class HistoryModel {
      * setLang calls must run first. The timestamp is taken now, in epoch milliseconds.
      */
     public void setLanguageData() {
-        setFromLang(LanguagePrefs.getFromLanguage());
-        setToLang(LanguagePrefs.getToLanguage());
-        setToCode(LanguageUtils.getCode(getToLang()));
-        setFromCode(LanguageUtils.getCode(getFromLang()));
+        setFromLang(LanguagePrefs.getSourceLanguage());
+        setToLang(LanguagePrefs.getTargetLanguage());
+        setToCode(LanguageUtils.getLanguageCode(getToLang()));
+        setFromCode(LanguageUtils.getLanguageCode(getFromLang()));
         setTimeStamp(System.currentTimeMillis());
     }
 

@@ -175,9 +175,9 @@ public class HistoryActivity extends BaseActivity {
     }
 
     public final void updateLanguageLabels() {
-        this.tvFromLang.setText(LanguagePrefs.getFromLanguage());
-        this.tvToLang.setText(LanguagePrefs.getToLanguage());
-        this.etTranslate.setHint(LanguagePrefs.getFromLanguage());
+        this.tvFromLang.setText(LanguagePrefs.getSourceLanguage());
+        this.tvToLang.setText(LanguagePrefs.getTargetLanguage());
+        this.etTranslate.setHint(LanguagePrefs.getSourceLanguage());
     }
 
     @Override
@@ -200,7 +200,7 @@ public class HistoryActivity extends BaseActivity {
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 // Recognition uses the locale of the current source language.
-                intent.putExtra("android.speech.extra.LANGUAGE", SupportedLanguages.getLocaleCode(LanguagePrefs.getFromLanguage()));
+                intent.putExtra("android.speech.extra.LANGUAGE", SupportedLanguages.getLocaleCode(LanguagePrefs.getSourceLanguage()));
                 intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt));
                 Logger.log("SPEECH TO TEXT");
                 // Devices without a speech recognizer throw ActivityNotFoundException. It is

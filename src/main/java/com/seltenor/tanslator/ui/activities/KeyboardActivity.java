@@ -20,7 +20,7 @@ import com.seltenor.tanslator.ui.base.BaseActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import unnamed.LanguageUtils;
-import unnamed.Strings;
+import unnamed.StringBuilderUtils;
 
 /**
  * Walks through three keyboard setup steps. Each step has a switch that is refreshed whenever a
@@ -121,7 +121,7 @@ public class KeyboardActivity extends BaseActivity {
                 if (!Settings.canDrawOverlays(this.keyboardActivity)) {
                     // The package URI opens the permission page for this app rather than the
                     // general list.
-                    intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(Strings.builder("package:").append(getPackageName()).toString()));
+                    intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(StringBuilderUtils.newBuilder("package:").append(getPackageName()).toString()));
                     startActivityForResult(intent, 3);
                     return;
                 }

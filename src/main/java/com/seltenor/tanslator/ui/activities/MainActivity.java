@@ -32,7 +32,7 @@ import unnamed.HistoryAdListener;
 import unnamed.LanguagePrefs;
 import unnamed.Logger;
 import unnamed.SettingsAdListener;
-import unnamed.Strings;
+import unnamed.StringBuilderUtils;
 import unnamed.TranslateAdListener;
 
 /**
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
         this.mainActivity = this;
         // The switch starts from the stored value, which defaults to off. The next call brings the
         // service in line with it.
-        this.swQuick.setChecked(LanguagePrefs.getPrefs().prefs.getBoolean("QUICK_TRANSLATION", false));
+        this.swQuick.setChecked(LanguagePrefs.getInstance().prefs.getBoolean("QUICK_TRANSLATION", false));
         updateQuickTranslation();
         // Text passed in under COPY_TEXT is forwarded to GenActivity with FRAGMENT_NAME 6. A
         // missing or empty extra opens nothing.
@@ -75,8 +75,8 @@ public class MainActivity extends BaseActivity {
         boolean isChecked = this.swQuick.isChecked();
         // commit writes synchronously, and the value read back just after decides whether the
         // service starts or stops.
-        LanguagePrefs.getPrefs().edit().putBoolean("QUICK_TRANSLATION", isChecked).commit();
-        if (LanguagePrefs.getPrefs().prefs.getBoolean("QUICK_TRANSLATION", false)) {
+        LanguagePrefs.getInstance().edit().putBoolean("QUICK_TRANSLATION", isChecked).commit();
+        if (LanguagePrefs.getInstance().prefs.getBoolean("QUICK_TRANSLATION", false)) {
             App.instance.startService(new Intent(App.instance, ClipboardService.class));
         } else {
             App.instance.stopService(new Intent(App.instance, ClipboardService.class));
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this.mainActivity)) {
                 this.swQuick.toggle();
                 isChecked = this.swQuick.isChecked();
-                LanguagePrefs.getPrefs().edit().putBoolean("QUICK_TRANSLATION", isChecked).commit();
+                LanguagePrefs.getInstance().edit().putBoolean("QUICK_TRANSLATION", isChecked).commit();
                 updateQuickTranslation();
             }
         } else if (requestCode == 4) {
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // FIRST_LAUNCH defaults to true, so the rate dialog appears until that flag is stored as
         // false.
-        if (LanguagePrefs.getPrefs().prefs.getBoolean("FIRST_LAUNCH", true)) {
+        if (LanguagePrefs.getInstance().prefs.getBoolean("FIRST_LAUNCH", true)) {
             DialogManager.INSTANCE.showRateUsDialog(this.mainActivity, new BackPressListener(this));
         } else {
             finish();
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity {
                     this.swQuick.toggle();
                     updateQuickTranslation();
                 } else if (!this.swQuick.isChecked() && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this.mainActivity)) {
-                    startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(Strings.builder("package:").append(getPackageName()).toString())), 3);
+                    startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(StringBuilderUtils.newBuilder("package:").append(getPackageName()).toString())), 3);
                 }
                 getActivityName();
                 this.swQuick.isChecked();

@@ -34,7 +34,7 @@ public class SelectLangActivity extends BaseActivity {
     public void setupViews(Bundle savedInstanceState) {
         this.selectLangActivity = this;
         // The new ArrayList copies the shared array, so the adapter works on its own list.
-        ArrayList languages = new ArrayList(Arrays.asList(SupportedLanguages.ALL));
+        ArrayList languages = new ArrayList(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView rvCountry = (RecyclerView) findViewById(R.id.rvCountry);
         rvCountry.setLayoutManager(new LinearLayoutManager(this.selectLangActivity));
         LanguageAdapter adapter = new LanguageAdapter(languages);

@@ -26,14 +26,14 @@ public class ShareActivity extends BaseActivity {
     public void setupViews(Bundle savedInstanceState) {
         // shareTo and onClick both read this field, so it must be set before any click arrives.
         this.activity = this;
-        setToolbarTitle("Share " + App.getStringRes(R.string.app_name));
+        setToolbarTitle("Share " + App.getResString(R.string.app_name));
     }
 
     /**
      * An empty package name sends without a target app. Null is not accepted and fails at equals.
      */
     public void shareTo(final String PACKAGE_NAME) {
-        Logger.logParamEvent("SHARE APP CLICKED", "PackageName", PACKAGE_NAME);
+        Logger.logEvent("SHARE APP CLICKED", "PackageName", PACKAGE_NAME);
         try {
             Intent sharingIntent;
             sharingIntent = new Intent(Intent.ACTION_SEND);

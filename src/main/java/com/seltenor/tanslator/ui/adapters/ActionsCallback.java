@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.seltenor.tanslator.models.HistoryModel;
 
-import unnamed.ActionsDialogCallback;
+import unnamed.HistoryActionListener;
 
 /**
  * Carries a snapshot taken at long-press time: the model, its starred flag at that moment, the
  * position and the pressed view.
  */
-public class ActionsCallback implements ActionsDialogCallback {
+public class ActionsCallback implements HistoryActionListener {
 
     public final HistoryModel model;
     public final boolean starred;

@@ -55,10 +55,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 HistoryModel model = items.get(position);
                 // Both language labels come from the current preferences rather than the model, so
                 // every row shows the same pair.
-                viewHolder.tvFromLang.setText(LanguageUtils.getLanguageLabel(LanguagePrefs.getFromLanguage()).toUpperCase());
+                viewHolder.tvFromLang.setText(LanguageUtils.getLanguageName(LanguagePrefs.getSourceLanguage()).toUpperCase());
                 viewHolder.tvFromText.setText(model.getFromText());
 
-                viewHolder.tvToLang.setText(LanguageUtils.getLanguageLabel(LanguagePrefs.getToLanguage()).toUpperCase());
+                viewHolder.tvToLang.setText(LanguageUtils.getLanguageName(LanguagePrefs.getTargetLanguage()).toUpperCase());
                 viewHolder.tvToText.setText(model.getToText());
 
 

@@ -50,10 +50,10 @@ public class LangAdapter extends RecyclerView.Adapter {
         // Both branches set colour and background because recycled holders keep the previous row's
         // look.
         if (item.selected) {
-            viewHolder.tvLanguage.setTextColor(App.getColorRes(R.color.colorWhite));
+            viewHolder.tvLanguage.setTextColor(App.getAppColor(R.color.colorWhite));
             viewHolder.tvLanguage.setBackgroundResource(R.drawable.rectangle_round_blue);
         } else {
-            viewHolder.tvLanguage.setTextColor(App.getColorRes(R.color.colorBlackLight));
+            viewHolder.tvLanguage.setTextColor(App.getAppColor(R.color.colorBlackLight));
             // A resource id of 0 removes the background.
             viewHolder.tvLanguage.setBackgroundResource(0);
         }

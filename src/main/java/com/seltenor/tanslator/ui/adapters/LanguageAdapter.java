@@ -61,7 +61,7 @@ public class LanguageAdapter extends RecyclerView.Adapter implements Filterable 
                             adapter.itemClickListener.onItemClick(adapter.displayedItems.get(e()));
                         } catch (ArrayIndexOutOfBoundsException e) {
                             e.printStackTrace();
-                            LanguageUtils.showMessage(v.getContext(),
+                            LanguageUtils.showToast(v.getContext(),
                                     "Something went wrong!!");
                         }
                     }

@@ -56,9 +56,9 @@ public class SettingsFragment extends BaseFragment {
     boolean isHistoryEnabled = LanguagePrefs.isHistorySaved();
     switchHistory.setChecked(isHistoryEnabled);
     // Keyboard history and sound default to on when the preference has never been written.
-    boolean isHistoryKeyboardEnabled = LanguagePrefs.getPrefs().sharedPreferences.getBoolean("KEYBOARD_HISTORY", true);
+    boolean isHistoryKeyboardEnabled = LanguagePrefs.getInstance().prefs.getBoolean("KEYBOARD_HISTORY", true);
     switchKeyboardHistory.setChecked(isHistoryKeyboardEnabled);
-    boolean isPlaySound = LanguagePrefs.getPrefs().sharedPreferences.getBoolean("SHOULD_PLAY_SOUND", true);
+    boolean isPlaySound = LanguagePrefs.getInstance().prefs.getBoolean("SHOULD_PLAY_SOUND", true);
     swShouldPlaySound.setChecked(isPlaySound);
     boolean isDownloadDialogEnabled = LanguagePrefs.isDownloadDialogEnabled();
     swShowDownloadDialog.setChecked(isDownloadDialogEnabled);
@@ -72,7 +72,7 @@ public class SettingsFragment extends BaseFragment {
    * Shows a tick or a cross depending on whether this keyboard is the default input method.
    */
   public final void updateDefaultKeyboardTick() {
-    if(LanguageUtils.isKeyboardDefault()) {
+    if(LanguageUtils.isImeSelected()) {
       ivTickDefaultKeyboard.setImageResource(R.drawable.ic_tick);
       Logger.log("KEYBOARD SET DEFAULT");
     }else {
@@ -85,7 +85,7 @@ public class SettingsFragment extends BaseFragment {
    * Shows a tick or a cross depending on whether this keyboard is enabled in system settings.
    */
   public final void updateEnabledKeyboardTick() {
-    if(LanguageUtils.isKeyboardEnabled()) {
+    if(LanguageUtils.isImeEnabled()) {
       ivTickEnableKeyboard.setImageResource(R.drawable.ic_tick);
       Logger.log("KEYBOARD ENABLED");
     }else {
@@ -134,7 +134,7 @@ public class SettingsFragment extends BaseFragment {
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), 100);
         break;
       case R.id.llSetDefault:
-        LanguageUtils.promptSetDefaultKeyboard();
+        LanguageUtils.showImePicker();
         break;
       case R.id.llShowLanguageExDialog:
         swShouldPlaySound.toggle();

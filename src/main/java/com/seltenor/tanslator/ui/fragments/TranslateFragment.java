@@ -34,7 +34,7 @@ import unnamed.LanguagePrefs;
 import unnamed.LanguageSelectCallback;
 import unnamed.LanguageUtils;
 import unnamed.Logger;
-import unnamed.MessageUtils;
+import unnamed.StringBuilderUtils;
 import unnamed.OnlineTranslateCallback;
 import unnamed.OnlineTranslator;
 import unnamed.SpeechInitListener;
@@ -138,8 +138,8 @@ public class TranslateFragment extends BaseFragment {
                 public void onModelMissing() {
                     DialogManager.INSTANCE.dismissDialog();
                     if (LanguagePrefs.isDownloadDialogEnabled()) {
-                        String message = MessageUtils.finishMessage(
-                                MessageUtils.startMessage("Would you like to download "), toLang,
+                        String message = StringBuilderUtils.appendAndBuild(
+                                StringBuilderUtils.newBuilder("Would you like to download "), toLang,
                                 " language for offline translations.");
                         DialogManager.INSTANCE.showLanguageDownloadDialog(activity, message, "Offline Translation",
                                 "Download", "Cancel", new DownloadConfirmCallback(this, text),
@@ -190,7 +190,7 @@ public class TranslateFragment extends BaseFragment {
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-                        SupportedLanguages.getSpeechLocale(LanguagePrefs.getSourceLanguage()));
+                        SupportedLanguages.getLocaleCode(LanguagePrefs.getSourceLanguage()));
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 Logger.log("SPEECH TO TEXT");
                 try {
@@ -267,7 +267,7 @@ public class TranslateFragment extends BaseFragment {
                 tvTranslated.setText("");
                 break;
             case R.id.ivCloseCard:
-                LanguagePrefs prefs = LanguagePrefs.getPrefs();
+                LanguagePrefs prefs = LanguagePrefs.getInstance();
                 long currentTimeMillis = System.currentTimeMillis();
                 prefs.edit().putLong("CARD_CLOSE_TIME", currentTimeMillis).commit();
                 cvKeyboard.setVisibility(View.GONE);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for HistoryActionListener. */
-public interface ActionsDialogCallback extends HistoryActionListener {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for Logger. */
-public class AppAnalytics extends Logger {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for StringBuilderUtils. */
-public class MessageUtils extends StringBuilderUtils {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for StringBuilderUtils. */
-public class Strings extends StringBuilderUtils {
-}
