@@ -17,7 +17,7 @@ public class DownloadResultListener implements ResultCallback {
     public void onResult(Object obj) {
         if ((Boolean) obj) {
             holder.adapter.items.get(position).setDownloaded(true);
-            holder.adapter.refreshItem(position);
+            holder.adapter.notifyItemChanged(position);
         }
     }
 }

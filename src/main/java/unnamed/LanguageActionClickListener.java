@@ -20,7 +20,7 @@ public class LanguageActionClickListener implements View.OnClickListener {
         if (language.isDownloaded()) {
             new RemoteModelManager().deleteModel(language.getCode(), deleted -> {
                 language.setDownloaded(!deleted);
-                holder.adapter.refreshItem(position);
+                holder.adapter.notifyItemChanged(position);
             });
             return;
         }

@@ -23,12 +23,20 @@ import java.util.Arrays;
  */
 public class LanguageUtils {
 
+    /** The code of a language given by name (any case); a code or an unknown name comes back as is. */
     public static String getLanguageCode(String language) {
-        return SupportedLanguages.getLocaleCode(language);
+        for (int i = 0; i < SupportedLanguages.LANGUAGES.length; i++) {
+            if (SupportedLanguages.LANGUAGES[i].equalsIgnoreCase(language)) {
+                return SupportedLanguages.CODES[i];
+            }
+        }
+        return language;
     }
 
+    /** The name of a language given by code or name; anything unknown comes back as is. */
     public static String getLanguageName(String language) {
-        return SupportedLanguages.getLanguageName(language);
+        int i = Arrays.asList(SupportedLanguages.CODES).indexOf(getLanguageCode(language));
+        return i < 0 ? language : SupportedLanguages.LANGUAGES[i];
     }
 
     public static ArrayList<Integer> toIntegerList(Integer... ids) {

@@ -45,7 +45,6 @@ import unnamed.RemoteModelManager;
 import unnamed.ResultCallback;
 import unnamed.SelectedLanguage;
 import unnamed.SendTextCallback;
-import unnamed.SupportedLanguages;
 import unnamed.TranslateCallback;
 
 /**
@@ -200,7 +199,7 @@ public class HistoryActivity extends BaseActivity {
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 // Recognition uses the locale of the current source language.
-                intent.putExtra("android.speech.extra.LANGUAGE", SupportedLanguages.getLocaleCode(LanguagePrefs.getSourceLanguage()));
+                intent.putExtra("android.speech.extra.LANGUAGE", LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));
                 intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt));
                 Logger.log("SPEECH TO TEXT");
                 // Devices without a speech recognizer throw ActivityNotFoundException. It is

@@ -28,10 +28,6 @@ public class LangOffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public ArrayList<Language> items = new ArrayList<>();
 
 
-    public void refreshItem(int position) {
-        notifyItemChanged(position);
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

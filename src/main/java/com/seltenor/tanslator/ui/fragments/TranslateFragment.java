@@ -38,7 +38,6 @@ import unnamed.StringBuilderUtils;
 import unnamed.OnlineTranslateCallback;
 import unnamed.OnlineTranslator;
 import unnamed.SpeechInitListener;
-import unnamed.SupportedLanguages;
 import unnamed.TranslateCallback;
 import unnamed.TranslateHelper;
 import unnamed.TtsInitListener;
@@ -190,7 +189,7 @@ public class TranslateFragment extends BaseFragment {
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-                        SupportedLanguages.getLocaleCode(LanguagePrefs.getSourceLanguage()));
+                        LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 Logger.log("SPEECH TO TEXT");
                 try {
