@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.seltenor.tanslator.services.ClipboardService;
 
-/** Starts watching the clipboard for the service, on the main thread. */
+/** Starts watching the clipboard for the service, on the main thread, once per service. */
 public class ClipboardRunnable implements Runnable {
     public final ClipboardService service;
 
@@ -16,6 +16,8 @@ public class ClipboardRunnable implements Runnable {
     @Override
     public void run() {
         ClipboardManager manager = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
-        manager.addPrimaryClipChangedListener(new ClipboardChangeListener(service, manager));
+        if (service.clipboardListener == null) {
+            manager.addPrimaryClipChangedListener(service.clipboardListener = new ClipboardChangeListener(service, manager));
+        }
     }
 }

@@ -26,6 +26,7 @@ public final class HistoryLoader implements Callable<List<DictResult>> {
     @Override
     public List<DictResult> call() {
         ArrayList<DictResult> results = new ArrayList<>();
+        Gson gson = new Gson();
         try (Cursor cursor = dao.database.query(query)) {
             while (cursor.moveToNext()) {
                 DictResult result = new DictResult();
@@ -33,7 +34,7 @@ public final class HistoryLoader implements Callable<List<DictResult>> {
                 result.setWord(cursor.getString(cursor.getColumnIndexOrThrow("word")));
                 result.setPhonetic(cursor.getString(cursor.getColumnIndexOrThrow("phonetic")));
                 result.setOrigin(cursor.getString(cursor.getColumnIndexOrThrow("origin")));
-                result.setMeaning(new Gson().fromJson(cursor.getString(cursor.getColumnIndexOrThrow("meaning")), Meaning.class));
+                result.setMeaning(gson.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("meaning")), Meaning.class));
                 results.add(result);
             }
         }

@@ -66,8 +66,8 @@ public class AppCompatActivity extends Activity {
 
     /** Starts for a fragment; the fragment's index rides in the request code's upper bits. */
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
-        resultFragments.add(fragment);
-        startActivityForResult(intent, (resultFragments.size() << 16) | (requestCode & 0xffff));
+        if (!resultFragments.contains(fragment)) resultFragments.add(fragment);
+        startActivityForResult(intent, ((resultFragments.indexOf(fragment) + 1) << 16) | (requestCode & 0xffff));
     }
 
     @Override

@@ -13,11 +13,13 @@ import android.os.Looper;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.activities.MainActivity;
 
+import unnamed.ClipboardChangeListener;
 import unnamed.ClipboardRunnable;
 import unnamed.NotificationBuilder;
 
 public class ClipboardService extends Service {
     public Handler handler;
+    public ClipboardChangeListener clipboardListener;
 
     @Override
     public IBinder onBind(Intent intent) {
