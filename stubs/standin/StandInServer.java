@@ -10,15 +10,14 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import okhttp3.HttpUrl;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 public final class StandInServer {
     public static HttpServer server;
@@ -34,8 +33,8 @@ public final class StandInServer {
     }
 
     static void translate(HttpExchange exchange) throws IOException {
-        Map<String, String> q = query(exchange);
-        String text = q.get("q"), from = q.get("sl"), to = q.get("tl");
+        HttpUrl url = HttpUrl.get("http://127.0.0.1" + exchange.getRequestURI());
+        String text = url.queryParameter("q"), from = url.queryParameter("sl"), to = url.queryParameter("tl");
         if (text == null || from == null || to == null) {
             reply(exchange, 400, "{\"error\":\"sl, tl and q are required\"}");
             return;
@@ -44,16 +43,6 @@ public final class StandInServer {
         String out = Glossary.translate(text, from, to);
         reply(exchange, 200, new Gson().toJson(Arrays.asList(
                 Collections.singletonList(Arrays.asList(out, text, null, null, 1)), null, from)));
-    }
-
-    public static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> params = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            String[] kv = pair.split("=", 2);
-            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return params;
     }
 
     public static void reply(HttpExchange exchange, int status, String json) throws IOException {
