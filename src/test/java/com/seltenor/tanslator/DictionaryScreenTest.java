@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.net.ServerSocket;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.LanguagePrefs;
 
@@ -42,19 +41,10 @@ public class DictionaryScreenTest {
         et = screen.findViewById(R.id.etSearch);
     }
 
-    /** Idles the main looper until the condition holds, up to 5 s (OkHttp and Rx answer from other threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            AppRun.idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private String errorAfterSearching(String word) throws Exception {
         et.setText(word);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -67,7 +57,7 @@ public class DictionaryScreenTest {
         et.setText("hello");
         AppRun.click(screen.findViewById(R.id.ivSearch));
         WebView web = screen.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
+        AppRun.waitFor(() -> shadowOf(web).getLastLoadData() != null);
         String page = shadowOf(web).getLastLoadData().data;
         System.out.println("Dictionary page: " + page);
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
@@ -119,7 +109,7 @@ public class DictionaryScreenTest {
         open(main);
         et.requestFocus();
         et.setText("h");
-        waitFor(() -> et.getAdapter().getCount() == 2);
+        AppRun.waitFor(() -> et.getAdapter().getCount() == 2);
         // The host's window is never visible, so the widget leaves its filled dropdown to be shown here.
         et.showDropDown();
         ListView list = ShadowListPopupWindow.getLatestListPopupWindow().getListView();

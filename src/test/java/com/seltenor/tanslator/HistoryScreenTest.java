@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.DialogManager;
 import unnamed.HistoryDao;
@@ -43,14 +42,6 @@ public class HistoryScreenTest {
     private static HistoryActivity open(Activity main) throws Exception {
         AppRun.click(main.findViewById(R.id.llHistory));
         return (HistoryActivity) AppRun.next(main);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static HistoryDao dao() {
@@ -91,7 +82,7 @@ public class HistoryScreenTest {
         saved("one", "uno", 1000, false);
         saved("two", "dos", 2000, false);
         HistoryActivity h = open(main);
-        waitFor(() -> h.historyAdapter.getItemCount() == 3);
+        AppRun.waitFor(() -> h.historyAdapter.getItemCount() == 3);
         List<HistoryModel> items = h.historyAdapter.items;
         assertEquals("SHOW_NATIVE", items.get(0).getFromCode());
         assertEquals("two", items.get(1).getFromText());
@@ -108,27 +99,27 @@ public class HistoryScreenTest {
         Activity main = AppRun.start();
         HistoryActivity h = open(main);
         send(h, "good morning");
-        waitFor(() -> h.historyAdapter.getItemCount() == 2);
+        AppRun.waitFor(() -> h.historyAdapter.getItemCount() == 2);
         HistoryModel top = h.historyAdapter.items.get(0);
         assertEquals("bueno mañana", text(row(h.rvHistory, "good morning"), R.id.tvToText));
         assertEquals("", h.etTranslate.getText().toString());
-        waitFor(() -> dao().getAll().size() == 1);
+        AppRun.waitFor(() -> dao().getAll().size() == 1);
         assertEquals("English", dao().getAll().get(0).getFromLang());
         // Known text: the saved translation is shown again, nothing new is fetched or saved.
         send(h, "good morning");
-        waitFor(() -> h.historyAdapter.getItemCount() == 3);
+        AppRun.waitFor(() -> h.historyAdapter.getItemCount() == 3);
         assertEquals(top.getTimeStamp(), h.historyAdapter.items.get(0).getTimeStamp());
         assertEquals(1, dao().getAll().size());
         // A new activity loads what was kept.
         HistoryActivity again = open(main);
-        waitFor(() -> again.historyAdapter.getItemCount() == 2);
+        AppRun.waitFor(() -> again.historyAdapter.getItemCount() == 2);
         assertNotNull(row(again.rvHistory, "good morning"));
         // Empty text, then no network.
         send(h, "");
-        waitFor(() -> "Enter something".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "Enter something".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         send(h, "cat");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(List.of("Error", "No Internet connection", "OK"), AppRun.texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()));
         assertFalse("loading dialog left open", DialogManager.INSTANCE.isShowing());
     }
@@ -183,7 +174,7 @@ public class HistoryScreenTest {
         saved("one", "uno", 1000, false);
         saved("two", "dos", 2000, false);
         HistoryActivity h = open(main);
-        waitFor(() -> row(h.rvHistory, "one") != null);
+        AppRun.waitFor(() -> row(h.rvHistory, "one") != null);
         View dialog = action(h, "one", R.id.llCopyTo);
         assertTrue(AppRun.texts(dialog).containsAll(List.of("Copy English text", "Copy Spanish text", "Mark as favourite")));
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -193,10 +184,10 @@ public class HistoryScreenTest {
         // Star, then unstar: redrawn and saved each time.
         action(h, "one", R.id.llStar);
         assertEquals(View.VISIBLE, row(h.rvHistory, "one").findViewById(R.id.ivStar).getVisibility());
-        waitFor(() -> dao().getStarred().size() == 1);
+        AppRun.waitFor(() -> dao().getStarred().size() == 1);
         assertTrue(AppRun.texts(action(h, "one", R.id.llStar)).contains("Remove from favourite"));
         assertEquals(View.GONE, row(h.rvHistory, "one").findViewById(R.id.ivStar).getVisibility());
-        waitFor(() -> dao().getStarred().isEmpty());
+        AppRun.waitFor(() -> dao().getStarred().isEmpty());
         // Delete: cancelled keeps the row, confirmed removes it from the list and the table.
         action(h, "two", R.id.llDelete);
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
@@ -204,7 +195,7 @@ public class HistoryScreenTest {
         action(h, "two", R.id.llDelete);
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         assertNull(row(h.rvHistory, "two"));
-        waitFor(() -> dao().getAll().size() == 1);
+        AppRun.waitFor(() -> dao().getAll().size() == 1);
     }
 
     /** Lays the window out as if the keyboard were open or shut, and returns the list's scroll after. */
@@ -245,14 +236,14 @@ public class HistoryScreenTest {
     public void fragmentListsFiltersStarredAndShowsEmpty() throws Exception {
         AppRun.start();
         View empty = Robolectric.buildActivity(Host.class).setup().get().getWindow().getDecorView();
-        waitFor(() -> AppRun.texts(empty).contains("No history yet"));
+        AppRun.waitFor(() -> AppRun.texts(empty).contains("No history yet"));
         assertEquals(View.GONE, empty.findViewById(R.id.cbStarredOnly).getVisibility());
         saved("one", "uno", 1000, true);
         saved("two", "dos", 2000, false);
         View screen = Robolectric.buildActivity(Host.class).setup().get().getWindow().getDecorView();
-        waitFor(() -> AppRun.texts(screen).containsAll(List.of("one", "two")));
+        AppRun.waitFor(() -> AppRun.texts(screen).containsAll(List.of("one", "two")));
         AppRun.click(screen.findViewById(R.id.cbStarredOnly));
-        waitFor(() -> !AppRun.texts(screen).contains("two"));
+        AppRun.waitFor(() -> !AppRun.texts(screen).contains("two"));
         assertTrue(AppRun.texts(screen).containsAll(List.of("one", "Starred only")));
     }
 }

@@ -163,10 +163,7 @@ public class HomeScreensTest {
             RecyclerView list = pick.findViewById(R.id.rvCountry);
             int all = list.getChildCount();
             ((EditText) pick.findViewById(R.id.etSearch)).setText("germ");
-            for (int i = 0; i < 50 && list.getChildCount() != 1; i++) {
-                Thread.sleep(100);
-                AppRun.idle();
-            }
+            AppRun.waitFor(() -> list.getChildCount() == 1);
             assertTrue(all > 1);
             assertEquals(Arrays.asList("German"), AppRun.texts(list));
             AppRun.click(list.getChildAt(0));

@@ -110,14 +110,6 @@ public class KeyboardServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static View row(ViewGroup list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) if (AppRun.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
         return null;
@@ -256,7 +248,7 @@ public class KeyboardServiceTest {
         assertEquals("span", ((EditText) kb.findViewById(R.id.et_search)).getText().toString());
         assertEquals("", text());
         ViewGroup list = kb.findViewById(R.id.rv_country);
-        waitFor(() -> list.getChildCount() == 1);
+        AppRun.waitFor(() -> list.getChildCount() == 1);
         AppRun.click(row(list, "Spanish"));
         assertEquals(View.GONE, shown(R.id.ll_language_rv));
         assertEquals("GERMAN>SPANISH", labels());

@@ -158,10 +158,7 @@ public class MainMenuTest {
         AppRun.click(sheet(main).findViewById(R.id.llAd));
         GenActivity gen = (GenActivity) AppRun.next(main);
         AdsFragment ads = (AdsFragment) gen.getCurrentFragment();
-        for (long end = System.currentTimeMillis() + 5000; ads.rvAds.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            AppRun.idle();
-        }
+        AppRun.waitFor(() -> ads.rvAds.getChildCount() > 0);
         View row = ads.rvAds.getChildAt(0);
         assertEquals(Arrays.asList("Unseen-No Last Seen", "Seltenor", "6 MB", "Install"), AppRun.texts(row));
         assertEquals(4, ads.rvAds.getChildCount());

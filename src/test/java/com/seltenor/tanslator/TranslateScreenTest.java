@@ -32,7 +32,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.HistoryStore;
 import unnamed.LanguagePrefs;
@@ -68,14 +67,6 @@ public class TranslateScreenTest {
         return d != null && d.isShowing() ? AppRun.texts(d.getWindow().getDecorView()) : new ArrayList<>();
     }
 
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) { // up to about 5 s
-            AppRun.idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static List<HistoryModel> history() {
         return HistoryStore.getInstance().dao.getAll();
     }
@@ -88,7 +79,7 @@ public class TranslateScreenTest {
         shadowOf((ConnectivityManager) gen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         type("hello");
         click(R.id.fabTranslate);
-        await(() -> dialogTexts().contains("No Internet Connection"));
+        AppRun.waitFor(() -> dialogTexts().contains("No Internet Connection"));
     }
 
     @Test
@@ -128,20 +119,20 @@ public class TranslateScreenTest {
         open(null, false);
         type("good morning");
         click(R.id.fabTranslate);
-        await(() -> text(R.id.tvTranslated).length() > 0);
+        AppRun.waitFor(() -> text(R.id.tvTranslated).length() > 0);
         assertEquals("bueno mañana", text(R.id.tvTranslated));
-        await(() -> history().size() == 1);
+        AppRun.waitFor(() -> history().size() == 1);
         assertEquals("good morning", history().get(0).getFromText());
         LanguagePrefs.setHistorySaved(false);
         type("thank you");
         click(R.id.fabTranslate);
-        await(() -> text(R.id.tvTranslated).equals("thank tú"));
+        AppRun.waitFor(() -> text(R.id.tvTranslated).equals("thank tú"));
         assertEquals(1, history().size());
         // A saved translation of the text is shown from the history, with no network needed.
         shadowOf((ConnectivityManager) gen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         type("good morning");
         click(R.id.fabTranslate);
-        await(() -> text(R.id.tvTranslated).equals("bueno mañana"));
+        AppRun.waitFor(() -> text(R.id.tvTranslated).equals("bueno mañana"));
         assertTrue(dialogTexts().isEmpty());
     }
 
@@ -152,7 +143,7 @@ public class TranslateScreenTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView rows = (RecyclerView) picker.findViewById(R.id.rvCountry);
         ((EditText) picker.findViewById(R.id.etSearch)).setText("fren");
-        await(() -> rows.getChildCount() == 1);
+        AppRun.waitFor(() -> rows.getChildCount() == 1);
         AppRun.click(rows.getChildAt(0));
         assertFalse(picker.isShowing());
         click(R.id.tvLangTarget);
@@ -181,7 +172,7 @@ public class TranslateScreenTest {
         open(null, false);
         type("hello");
         click(R.id.fabTranslate);
-        await(() -> text(R.id.tvTranslated).equals("hola"));
+        AppRun.waitFor(() -> text(R.id.tvTranslated).equals("hola"));
         click(R.id.fabCopy);
         assertEquals("hola", ((ClipboardManager) gen.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
         click(R.id.fabShare);
@@ -212,7 +203,7 @@ public class TranslateScreenTest {
         click(R.id.fabSpeakSrc);
         assertEquals("hello en", spoken());
         click(R.id.fabTranslate);
-        await(() -> text(R.id.tvTranslated).equals("hola"));
+        AppRun.waitFor(() -> text(R.id.tvTranslated).equals("hola"));
         click(R.id.fabMic);
         assertEquals("hola es", spoken());
         click(R.id.fabSpeech);
