@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import java.net.ServerSocket;
 import java.util.List;
 
+import unnamed.HistoryRepository;
 import unnamed.LanguagePrefs;
 
 /** Dictionary screen (main menu → Dictionary): online lookup, its errors, clear, saved lookups and speak. */
@@ -107,6 +108,8 @@ public class DictionaryScreenTest {
             AppDatabase.getInstance().dictResultDao().database.getWritableDatabase().insert("DictResult", null, values);
         }
         open(main);
+        // The screen loads the saved lookups off the main thread; typing before they arrive filters an empty list.
+        AppRun.waitFor(() -> HistoryRepository.getInstance().results.size() == 2);
         et.requestFocus();
         et.setText("h");
         AppRun.waitFor(() -> et.getAdapter().getCount() == 2);
