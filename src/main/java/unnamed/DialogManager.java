@@ -374,7 +374,7 @@ public enum DialogManager {
         mDialog.setContentView(R.layout.dialog_language_picker);
         ArrayList<String> languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView listLang = (RecyclerView) mDialog.findViewById(R.id.rvCountry);
-        listLang.setLayoutManager(new LinearLayoutManager(1, false));
+        listLang.setLayoutManager(new LinearLayoutManager(context, 1, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
         languageAdapter.itemClickListener = callback::onResult;
@@ -399,7 +399,7 @@ public enum DialogManager {
         mDialog.setContentView(R.layout.dialog_language_picker);
         ArrayList<String> languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView listLang = (RecyclerView) mDialog.findViewById(R.id.rvCountry);
-        listLang.setLayoutManager(new LinearLayoutManager(1, false));
+        listLang.setLayoutManager(new LinearLayoutManager(context, 1, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
         languageAdapter.itemClickListener = callback::onResult;

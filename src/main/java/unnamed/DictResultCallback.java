@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.models.DictModel;
 import com.seltenor.tanslator.ui.fragments.DictionaryFragment;
+
+import java.nio.charset.StandardCharsets;
 
 public class DictResultCallback extends DictApiCallback {
 
@@ -80,7 +83,8 @@ public class DictResultCallback extends DictApiCallback {
         builder.append("</body></html>");
         String data = builder.toString();
 
-        wvText.loadData(data, "text/html; charset=utf-8", "UTF-8");
+        // Base64, so that '#' and '%' in the page are not read as URL syntax.
+        wvText.loadData(Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
     }
 
     // Escapes text from the dictionary response so it cannot add markup or script to the page.

@@ -59,6 +59,8 @@ public final class DrmInitData implements Comparator, Parcelable {
          } else {
             return 1;
          }
+      } else if(lastId.equals(secondEntry.o)) {
+         return -1;
       } else {
          return firstEntry.o.compareTo(secondEntry.o);
       }

@@ -86,6 +86,6 @@ public final class InstallationResponseImpl extends InstallationResponse {
 
     @Override
     public String toString() {
-        return "InstallationResponse{uri=" + this.uri + "" + this.fid + ", refreshToken=" + this.refreshToken + ", authToken=" + this.authToken + ", responseCode=" + this.responseCode + "}";
+        return "InstallationResponse{uri=" + this.uri + ", fid=" + this.fid + ", refreshToken=" + this.refreshToken + ", authToken=" + this.authToken + ", responseCode=" + this.responseCode + "}";
     }
 }

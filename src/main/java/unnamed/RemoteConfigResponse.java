@@ -75,6 +75,8 @@ public final class RemoteConfigResponse {
                     reader.endObject();
                 }
                 reader.endArray();
+            } else {
+                reader.skipValue();
             }
         }
 

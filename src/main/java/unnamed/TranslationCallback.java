@@ -22,6 +22,7 @@ public class TranslationCallback implements TranslationListener {
     public void onSuccess(final String translatedText) {
         if (translatedText.isEmpty()) {
             DialogManager.INSTANCE.showErrorDialog(fragment.activity, "Unable to grab translation. Please check your internet connection.");
+            return;
         }
         DialogManager.INSTANCE.dismissDialog();
         TextView tvTranslated = fragment.tvTranslated;

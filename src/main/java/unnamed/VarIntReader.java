@@ -10,7 +10,7 @@ public final class VarIntReader {
   public final long readVarInt(ExtractorSource input) throws IOException, InterruptedException {
 
     input.readFully(this.scratch.data, 0, 1);
-    int value = this.scratch.data[0] & 0xFF;
+    long value = this.scratch.data[0] & 0xFF;
     if (value == 0) {
       return -9223372036854775808L;
     }

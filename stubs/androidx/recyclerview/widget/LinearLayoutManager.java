@@ -8,9 +8,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public final int orientation;
     public final boolean reverseLayout;
 
-    public LinearLayoutManager(Context context) { this(LinearLayout.VERTICAL, false); }
+    public LinearLayoutManager(Context context) { this(context, LinearLayout.VERTICAL, false); }
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
         this.reverseLayout = reverseLayout;
     }

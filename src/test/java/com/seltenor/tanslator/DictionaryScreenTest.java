@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.net.Uri;
 import android.speech.tts.TextToSpeech;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -23,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.HistoryRepository;
@@ -59,11 +63,14 @@ public class DictionaryScreenTest {
         AppRun.click(screen.findViewById(R.id.ivSearch));
         WebView web = screen.findViewById(R.id.webView);
         AppRun.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        String page = shadowOf(web).getLastLoadData().data;
+        // As a WebView reads loadData: base64 decoded, else URL-decoded text that ends at a '#'.
+        ShadowWebView.LoadData loaded = shadowOf(web).getLastLoadData();
+        String page = "base64".equals(loaded.encoding) ? new String(Base64.decode(loaded.data, Base64.DEFAULT), StandardCharsets.UTF_8)
+                : Uri.decode(loaded.data.split("#")[0]);
         System.out.println("Dictionary page: " + page);
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
         for (String shown : new String[]{"/həˈləʊ/", "From an older call", "exclamation", "noun",
-                "A word said when meeting someone", "Hello, how are you today?", "greetings", "goodbye", "farewell"}) {
+                "A word said when meeting someone", "Hello, how&#39;s your day?", "greetings", "goodbye", "farewell"}) {
             assertTrue(shown, page.contains(shown));
         }
         AppRun.click(screen.findViewById(R.id.ivClearText));

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,7 @@ import java.util.List;
 import unnamed.DialogManager;
 import unnamed.HistoryDao;
 import unnamed.HistoryStore;
+import unnamed.LanguagePrefs;
 
 /** Issue 6: the history screen (HistoryActivity from the main menu) and HistoryFragment in a small host. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +82,14 @@ public class HistoryScreenTest {
     public void openListsSavedNewestFirstUnderMarker() throws Exception {
         Activity main = AppRun.start();
         saved("one", "uno", 1000, false);
-        saved("two", "dos", 2000, false);
+        LanguagePrefs.setTargetLanguage("French");
+        saved("two", "deux", 2000, false);
+        LanguagePrefs.setTargetLanguage("Spanish");
         HistoryActivity h = open(main);
         AppRun.waitFor(() -> h.historyAdapter.getItemCount() == 3);
+        // Each row names the pair it was translated in.
+        assertEquals("ENGLISH FRENCH", text(row(h.rvHistory, "two"), R.id.tvFromLang) + " " + text(row(h.rvHistory, "two"), R.id.tvToLang));
+        assertEquals("SPANISH", text(row(h.rvHistory, "one"), R.id.tvToLang));
         List<HistoryModel> items = h.historyAdapter.items;
         assertEquals("SHOW_NATIVE", items.get(0).getFromCode());
         assertEquals("two", items.get(1).getFromText());
@@ -245,5 +252,10 @@ public class HistoryScreenTest {
         AppRun.click(screen.findViewById(R.id.cbStarredOnly));
         AppRun.waitFor(() -> !AppRun.texts(screen).contains("two"));
         assertTrue(AppRun.texts(screen).containsAll(List.of("one", "Starred only")));
+        // A load that fails after the screen is gone changes nothing.
+        ActivityController<Host> closed = Robolectric.buildActivity(Host.class).setup();
+        HistoryFragment fragment = (HistoryFragment) closed.get().getCurrentFragment();
+        closed.destroy();
+        fragment.historyCallback.onError("disk I/O error");
     }
 }

@@ -83,19 +83,19 @@ public class LanguagesScreenTest {
         ViewGroup list = AppRun.next(main).findViewById(R.id.rvLanguages);
         // Reopened: French's download stored model 0, which the list shows as Afrikaans.
         assertEquals("French:-", shown(list, 18));
-        assertEquals("Afrikaans:D", shown(list, 1));
-        AppRun.click(row(list, 1).findViewById(R.id.btnAction));
-        assertEquals("Afrikaans:-", shown(list, 1));
+        assertEquals("Afrikaans:D", shown(list, 0));
+        AppRun.click(row(list, 0).findViewById(R.id.btnAction));
+        assertEquals("Afrikaans:-", shown(list, 0));
         assertEquals(0, stored().length);
     }
 
     @Test
-    public void onlyTheLastLanguageDownloadedMovesToTheTop() throws Exception {
+    public void downloadedLanguagesMoveToTheTop() throws Exception {
         ViewGroup list = open("translate_models/zh", "translate_models/fr");
         assertEquals("Chinese:D", shown(list, 0));
-        assertEquals("ad", shown(list, 1));
-        assertEquals("Afrikaans:-", shown(list, 2));
-        assertEquals("French:D", shown(list, 19));
+        assertEquals("French:D", shown(list, 1));
+        assertEquals("ad", shown(list, 2));
+        assertEquals("Afrikaans:-", shown(list, 3));
     }
 
     @Test

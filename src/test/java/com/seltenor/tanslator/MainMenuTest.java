@@ -168,6 +168,10 @@ public class MainMenuTest {
         ViewGroup slot = (ViewGroup) ads.rvAds.getChildAt(1);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertEquals(0, slot.getChildCount());
+        assertEquals(Intent.ACTION_VIEW, clicked(gen, gen.findViewById(R.id.llMoreApps)).getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppRun.click(gen.findViewById(R.id.llMoreApps));
+        assertEquals("Activity not found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

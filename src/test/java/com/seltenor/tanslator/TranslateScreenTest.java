@@ -28,11 +28,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.StandInServer;
 import unnamed.HistoryStore;
 import unnamed.LanguagePrefs;
 
@@ -76,6 +80,19 @@ public class TranslateScreenTest {
         open(null, false);
         click(R.id.fabTranslate);
         assertEquals("Enter something", ShadowToast.getTextOfLatestToast());
+        // The service answers with an empty translation: the error stays up and nothing is shown or saved.
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", x -> StandInServer.reply(x, 200, "[[[\"\",\"hello\",null,null,1]],null,\"en\"]"));
+        empty.start();
+        LanguagePrefs.getInstance().edit().putString(LanguagePrefs.TRANSLATE_URL_KEY, "http://127.0.0.1:" + empty.getAddress().getPort()).commit();
+        type("hello");
+        click(R.id.fabTranslate);
+        AppRun.waitFor(() -> dialogTexts().contains("Unable to grab translation. Please check your internet connection."));
+        empty.stop(0);
+        AppRun.idle();
+        assertTrue(dialogTexts().contains("Unable to grab translation. Please check your internet connection."));
+        assertEquals("", text(R.id.tvTranslated));
+        assertTrue(history().isEmpty());
         shadowOf((ConnectivityManager) gen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         type("hello");
         click(R.id.fabTranslate);

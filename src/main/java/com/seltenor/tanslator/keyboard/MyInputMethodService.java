@@ -63,14 +63,14 @@ public class MyInputMethodService extends InputMethodService {
 
         AudioManager audioManager =(AudioManager)getSystemService(AUDIO_SERVICE);
         switch (keyCode) {
-            case Keyboard.KEYCODE_DELETE:
+            case KeyEvent.KEYCODE_DEL:
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE);
                 break;
             case Keyboard.KEYCODE_DONE:
-            case 10:
+            case KeyEvent.KEYCODE_ENTER:
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
                 break;
-            case 32:
+            case KeyEvent.KEYCODE_SPACE:
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR);
                 break;
             default:

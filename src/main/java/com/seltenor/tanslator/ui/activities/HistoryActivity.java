@@ -134,7 +134,7 @@ public class HistoryActivity extends BaseActivity {
         this.historyAdapter = new HistoryAdapter();
         // Orientation 1 is vertical, and true reverses the layout, so index 0 is drawn at the
         // bottom.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, true);
         this.rvHistory.setLayoutManager(linearLayoutManager);
         this.rvHistory.setAdapter(this.historyAdapter);
         HistoryAdapter adapter = this.historyAdapter;

@@ -2,6 +2,8 @@ package com.seltenor.tanslator.ui.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.seltenor.tanslator.models.HistoryModel;
 
 import unnamed.DialogManager;
@@ -22,6 +24,7 @@ public class ActionsLongClickListener implements View.OnLongClickListener {
         // Position and starred state are read at press time and handed to the dialog as they stood
         // then.
         final int position = this.viewHolder.e();
+        if (position == RecyclerView.NO_POSITION) return false;
         final HistoryModel model = this.viewHolder.getHistoryAdapter().items.get(position);
         final boolean starred = model.isStarred();
         String fromLang = model.getFromLang();

@@ -103,6 +103,7 @@ public class AdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Clicks are ignored while listener is null.
                     if (getAdsAdapter().listener != null) {
                         int position = e();
+                        if (position == RecyclerView.NO_POSITION) return;
                         // Only AdModel items are passed on. A click resolving to any other item at
                         // that index is dropped.
                         if (items.get(position) instanceof AdModel) {

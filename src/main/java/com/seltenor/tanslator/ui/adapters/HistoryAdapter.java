@@ -17,7 +17,6 @@ import com.koonat.easyfont.TextView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import unnamed.LanguagePrefs;
 import unnamed.LanguageUtils;
 import unnamed.NativeAdViewHolder;
 
@@ -53,12 +52,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ViewHolder viewHolder = (ViewHolder) holder;
 
                 HistoryModel model = items.get(position);
-                // Both language labels come from the current preferences rather than the model, so
-                // every row shows the same pair.
-                viewHolder.tvFromLang.setText(LanguageUtils.getLanguageName(LanguagePrefs.getSourceLanguage()).toUpperCase());
+                viewHolder.tvFromLang.setText(LanguageUtils.getLanguageName(model.getFromLang()).toUpperCase());
                 viewHolder.tvFromText.setText(model.getFromText());
 
-                viewHolder.tvToLang.setText(LanguageUtils.getLanguageName(LanguagePrefs.getTargetLanguage()).toUpperCase());
+                viewHolder.tvToLang.setText(LanguageUtils.getLanguageName(model.getToLang()).toUpperCase());
                 viewHolder.tvToText.setText(model.getToText());
 
 

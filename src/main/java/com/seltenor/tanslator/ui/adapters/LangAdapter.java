@@ -76,6 +76,7 @@ public class LangAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (e() == RecyclerView.NO_POSITION) return;
                     // selectItem runs before the listener, so the listener sees the updated flags.
                     getLangAdapter().selectItem(e());
                     if (getLangAdapter().mixListener != null) {

@@ -20,34 +20,30 @@ public class LanguageFilter extends Filter {
     public FilterResults performFiltering(CharSequence constraint) {
 
         String filterPattern = constraint.toString();
+        // Built apart from the displayed list, which only publishResults changes on the UI thread.
+        ArrayList<String> filteredList = new ArrayList<>();
 
         if (filterPattern.isEmpty()) {
 
-            adapter.displayedItems.clear();
-            adapter.displayedItems.addAll(adapter.originalItems);
+            filteredList.addAll(adapter.originalItems);
 
         } else {
 
-            ArrayList<String> filteredList = new ArrayList<>();
             for (String item : adapter.originalItems) {
                 if (item.toLowerCase().contains(filterPattern.toLowerCase())) {
                     filteredList.add(item);
                 }
             }
-            adapter.displayedItems.clear();
-            adapter.displayedItems.addAll(filteredList);
 
         }
         FilterResults results = new FilterResults();
-        // The results hold the displayed list itself, not a copy.
-        results.values = adapter.displayedItems;
+        results.values = filteredList;
 
         return results;
     }
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // The results may be the displayed list itself, so copy before replacing its content.
         ArrayList<String> filtered = new ArrayList<>((ArrayList<String>) filterResults.values);
         adapter.displayedItems.clear();
         adapter.displayedItems.addAll(filtered);

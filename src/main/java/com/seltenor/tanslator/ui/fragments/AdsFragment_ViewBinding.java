@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
+import unnamed.LanguageUtils;
 import unnamed.jo;
 import unnamed.ko;
 
@@ -41,7 +42,7 @@ public class AdsFragment_ViewBinding extends BaseFragment_ViewBinding {
           try {
             target.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target.getString(R.string.more_apps_link))));
           } catch (ActivityNotFoundException e) {
-            target.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target.getString(R.string.more_apps_link))));
+            LanguageUtils.showToast(target.activity, "Activity not found");
           }
         }
       }

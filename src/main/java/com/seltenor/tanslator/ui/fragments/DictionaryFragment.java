@@ -348,6 +348,7 @@ public class DictionaryFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ivSpeak:
                 // Nothing is spoken here; TtsInitListener receives the engine's init result.
+                if (tts != null) tts.shutdown();
                 tts = new TextToSpeech(activity, new TtsInitListener(this));
                 break;
             case R.id.ivSearch:

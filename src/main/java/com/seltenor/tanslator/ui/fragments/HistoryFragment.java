@@ -59,6 +59,9 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public void onError(String errorMsg) {
+      if (!canUpdateUi()) {
+        return;
+      }
       // On error the list keeps its current items; only the spinner and empty state are refreshed.
       setProgressVisible(HistoryFragment.this, false);
       updateEmptyState(HistoryFragment.this);

@@ -81,7 +81,7 @@ public class LanguagesFragment extends BaseFragment {
         // The reordering works on a copy. The adapter then gets the new order in one
         // replace-and-notify step.
         ArrayList<Language> languages2 = new ArrayList<>(languages);
-        for (int i = labelsReconIndex; i < languages.size(); i++) {
+        for (int i = 0; i < languages.size(); i++) {
           if (languages.get(i).isDownloaded()) {
             if (i <= 0) {
               Collections.rotate(languages2.subList(i, 1), -1);

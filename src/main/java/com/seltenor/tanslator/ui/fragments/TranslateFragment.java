@@ -178,6 +178,7 @@ public class TranslateFragment extends BaseFragment {
 
         switch (v.getId()) {
             case R.id.fabSpeakSrc:
+                if (tts != null) tts.shutdown();
                 tts = new TextToSpeech(activity, new TtsInitListener(this));
                 break;
             case R.id.fabTranslate:
@@ -255,6 +256,7 @@ public class TranslateFragment extends BaseFragment {
                 break;
             case R.id.fabMic:
                 if (!tvTranslated.getText().toString().equals("")) {
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(activity, new SpeechInitListener(this));
                 }
                 break;
