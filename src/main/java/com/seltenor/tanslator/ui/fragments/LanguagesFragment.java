@@ -65,7 +65,6 @@ public class LanguagesFragment extends BaseFragment {
       public void onResult(Object result) {
         // The result is cast to a list of strings; any other type throws ClassCastException here.
         List<String> labels = (List<String>) result;
-        int labelsReconIndex = 0;
         for (Language language : languages) {
           if (language.getName().equals("SHOW_NATIVE")) continue;
 
@@ -75,7 +74,6 @@ public class LanguagesFragment extends BaseFragment {
               language.setDownloaded(true);
             }
           }
-          labelsReconIndex++;
         }
 
         // The reordering works on a copy. The adapter then gets the new order in one
