@@ -1,29 +1,29 @@
 package com.seltenor.tanslator.models
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing a dictionary entry for a word.
  */
 data class DictModel(
-    @field:JsonKey("phonetic")
+    @field:SerializedName("phonetic")
     val phonetic: String,
-    @field:JsonKey("origin")
+    @field:SerializedName("origin")
     val origin: String,
-    @field:JsonKey("phonetics")
+    @field:SerializedName("phonetics")
     val phonetics: List<Phonetics>,
-    @field:JsonKey("word")
+    @field:SerializedName("word")
     val word: String,
-    @field:JsonKey("meanings")
+    @field:SerializedName("meanings")
     val meanings: List<Meanings>
 ) {
     /**
      * Data class representing phonetics information.
      */
     data class Phonetics(
-        @field:JsonKey("text")
+        @field:SerializedName("text")
         val text: String,
-        @field:JsonKey("audio")
+        @field:SerializedName("audio")
         val audio: String
     )
 
@@ -31,9 +31,9 @@ data class DictModel(
      * Data class representing meanings information.
      */
     data class Meanings(
-        @field:JsonKey("partOfSpeech")
+        @field:SerializedName("partOfSpeech")
         val partOfSpeech: String,
-        @field:JsonKey("definitions")
+        @field:SerializedName("definitions")
         val definitions: List<Definitions>
     )
 
@@ -41,13 +41,13 @@ data class DictModel(
      * Data class representing definitions information.
      */
     data class Definitions(
-        @field:JsonKey("synonyms")
+        @field:SerializedName("synonyms")
         val synonyms: List<String>,
-        @field:JsonKey("antonyms")
+        @field:SerializedName("antonyms")
         val antonyms: List<String>,
-        @field:JsonKey("definition")
+        @field:SerializedName("definition")
         val definition: String,
-        @field:JsonKey("example")
+        @field:SerializedName("example")
         val example: String
     )
 }
