@@ -26,7 +26,7 @@ public class App extends Application {
         return instance.getResources().getColor(resId, null);
     }
 
-    public static float getDimension2(int resId) {
+    public static float getDimension(int resId) {
         return instance.getResources().getDimension(resId);
     }
 }

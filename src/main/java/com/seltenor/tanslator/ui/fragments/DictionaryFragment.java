@@ -199,9 +199,9 @@ public class DictionaryFragment extends BaseFragment {
                                 TextView tvHeading = new TextView(activity);
                                 tvHeading.setTextColor(App.getAppColor(R.color.colorBlack));
                                 tvHeading.setTextIsSelectable(true);
-                                tvHeading.setTextSize(App.getDimension2(R.dimen._8sdp));
+                                tvHeading.setTextSize(App.getDimension(R.dimen._8sdp));
                                 LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                tvParams.setMargins(0, (int)App.getDimension2(R.dimen._10sdp), 0,0);
+                                tvParams.setMargins(0, (int)App.getDimension(R.dimen._10sdp), 0,0);
                                 tvHeading.setLayoutParams(tvParams);
                                 Typeface typeface = b9.a(activity, R.font.roboto_condensed_italic);
                                 tvHeading.setTypeface(typeface);
@@ -212,7 +212,7 @@ public class DictionaryFragment extends BaseFragment {
                                 // Every synonym row is indented on the left by _10sdp and has no
                                 // other margin.
                                 LinearLayout.LayoutParams tvParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                tvParams2.setMargins((int)App.getDimension2(R.dimen._10sdp), 0, 0,0);
+                                tvParams2.setMargins((int)App.getDimension(R.dimen._10sdp), 0, 0,0);
                                 for(String str:noun.getSynonyms()) {
                                     TextView tvSyno = new TextView(activity);
                                     tvSyno.setTextIsSelectable(true);
