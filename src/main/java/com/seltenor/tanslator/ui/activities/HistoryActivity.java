@@ -57,7 +57,7 @@ public class HistoryActivity extends BaseActivity {
     public HistoryAdapter historyAdapter;
     public LanguageDialog languageDialog;
     public int historyCount;
-    public RemoteModelManager dictionaryService;
+    public RemoteModelManager modelManager;
     @BindView(R.id.etTranslate)
     public EditText etTranslate;
     @BindView(R.id.llTools)
@@ -73,30 +73,30 @@ public class HistoryActivity extends BaseActivity {
      * Shows a translation at the top of the list, scrolls to it and clears the input. With persist
      * false the item is only shown, not saved.
      */
-    public static void addHistoryItem(HistoryActivity inViewModel, HistoryModel historyModel, boolean persist) {
+    public static void addHistoryItem(HistoryActivity activity, HistoryModel historyModel, boolean persist) {
         if (persist) {
-            HistorySaver dataManager = new HistorySaver();
-            dataManager.save(historyModel, new HistoryCallback());
+            HistorySaver historySaver = new HistorySaver();
+            historySaver.save(historyModel, new HistoryCallback());
         }
-        inViewModel.historyCount++;
-        HistoryAdapter adapter = inViewModel.historyAdapter;
+        activity.historyCount++;
+        HistoryAdapter adapter = activity.historyAdapter;
         // Inserting at index 0 keeps the list newest first.
         adapter.items.add(0, historyModel);
         adapter.n.d(0, 1);
-        inViewModel.rvHistory.post(new HistoryScrollRunnable(inViewModel));
+        activity.rvHistory.post(new HistoryScrollRunnable(activity));
         // The input is cleared last, so callers must read getInputText before calling this.
-        inViewModel.etTranslate.setText("");
+        activity.etTranslate.setText("");
     }
 
-    public static void fetchTranslation(HistoryActivity inViewModel) {
+    public static void fetchTranslation(HistoryActivity activity) {
         // Without a network this shows an error dialog and starts no detection, so no loading
         // dialog is left open.
         if (LanguageUtils.isNetworkAvailable()) {
-            DialogManager.INSTANCE.showLoading(inViewModel.hostActivity, "Fetching translation");
-            new DetectLanguageTask().execute(inViewModel.getInputText(), new FetchTranslationCallback(inViewModel));
+            DialogManager.INSTANCE.showLoading(activity.hostActivity, "Fetching translation");
+            new DetectLanguageTask().execute(activity.getInputText(), new FetchTranslationCallback(activity));
             return;
         }
-        DialogBuilder dialog = new DialogBuilder(inViewModel.hostActivity);
+        DialogBuilder dialog = new DialogBuilder(activity.hostActivity);
         AlertController.b builder = dialog.params;
         builder.d = "Error";
         builder.f = "No Internet connection";
@@ -105,16 +105,16 @@ public class HistoryActivity extends BaseActivity {
         dialog.create().show();
     }
 
-    public static void translateText(HistoryActivity inViewModel) {
+    public static void translateText(HistoryActivity activity) {
         // Empty input, including a missing field or text, gets a toast and no request.
         // Whitespace-only text still goes through.
-        if (!inViewModel.getInputText().equals("")) {
-            LanguageUtils.hideKeyboard(inViewModel.hostActivity);
-            DialogManager.INSTANCE.showLoading(inViewModel.hostActivity, "Loading...");
-            inViewModel.dictionaryService.translate(inViewModel.getInputText(), new TranslateCallback(inViewModel));
+        if (!activity.getInputText().equals("")) {
+            LanguageUtils.hideKeyboard(activity.hostActivity);
+            DialogManager.INSTANCE.showLoading(activity.hostActivity, "Loading...");
+            activity.modelManager.translate(activity.getInputText(), new TranslateCallback(activity));
             return;
         }
-        LanguageUtils.showToast(inViewModel.hostActivity, "Enter something");
+        LanguageUtils.showToast(activity.hostActivity, "Enter something");
     }
 
     @Override
@@ -129,7 +129,7 @@ public class HistoryActivity extends BaseActivity {
         this.hostActivity = this;
         String stringExtra = getIntent().getStringExtra("COPY_TEXT");
         this.etTranslate.setText(stringExtra);
-        this.dictionaryService = new RemoteModelManager();
+        this.modelManager = new RemoteModelManager();
         updateLanguageLabels();
         this.historyAdapter = new HistoryAdapter();
         // Orientation 1 is vertical, and true reverses the layout, so index 0 is drawn at the
