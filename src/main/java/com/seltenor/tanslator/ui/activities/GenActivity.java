@@ -43,7 +43,6 @@ public class GenActivity extends BaseActivity {
         // empty and the title unchanged.
         switch (getIntent().getIntExtra("FRAGMENT_NAME", 1)) {
             case 1:
-                int i = DictionaryFragment.INITIAL_INDEX;
                 Bundle bundle2 = new Bundle();
                 DictionaryFragment dictionaryFragment = new DictionaryFragment();
                 dictionaryFragment.s0(bundle2);
@@ -51,7 +50,6 @@ public class GenActivity extends BaseActivity {
                 setToolbarTitle("Dictionary");
                 return;
             case 2:
-                int i2 = LanguagesFragment.DEFAULT_STATE;
                 Bundle bundle3 = new Bundle();
                 LanguagesFragment languagesFragment = new LanguagesFragment();
                 languagesFragment.s0(bundle3);
@@ -59,7 +57,6 @@ public class GenActivity extends BaseActivity {
                 setToolbarTitle("Languages");
                 return;
             case 3:
-                int i3 = SettingsFragment.DEFAULT_STATE;
                 Bundle bundle4 = new Bundle();
                 SettingsFragment settingsFragment = new SettingsFragment();
                 settingsFragment.s0(bundle4);
@@ -67,7 +64,6 @@ public class GenActivity extends BaseActivity {
                 setToolbarTitle("Settings");
                 return;
             case 4:
-                int i4 = AboutFragment.DEFAULT_INT;
                 Bundle bundle5 = new Bundle();
                 AboutFragment aboutFragment = new AboutFragment();
                 aboutFragment.s0(bundle5);
@@ -75,7 +71,6 @@ public class GenActivity extends BaseActivity {
                 setToolbarTitle("About");
                 return;
             case 5:
-                int i5 = AdsFragment.DEFAULT_INT;
                 Bundle bundle6 = new Bundle();
                 AdsFragment adsFragment = new AdsFragment();
                 adsFragment.s0(bundle6);
@@ -86,7 +81,6 @@ public class GenActivity extends BaseActivity {
                 // Only the translate screen receives COPY_TEXT. Here the title is set before the
                 // fragment is replaced, while the other cases set it after.
                 setToolbarTitle("Translate");
-                int i6 = TranslateFragment.DEFAULT_FLAG;
                 Bundle bundle7 = new Bundle();
                 TranslateFragment translateFragment = new TranslateFragment();
                 bundle7.putString("COPY_TEXT", stringExtra);

@@ -43,7 +43,6 @@ import unnamed.LanguageUtils;
 import unnamed.Logger;
 import unnamed.RemoteModelManager;
 import unnamed.ResultCallback;
-import unnamed.SelectedLanguage;
 import unnamed.SendTextCallback;
 import unnamed.TranslateCallback;
 
@@ -52,7 +51,6 @@ import unnamed.TranslateCallback;
  * The list is newest first at index 0, drawn with a reversed vertical layout.
  */
 public class HistoryActivity extends BaseActivity {
-    public static final int DEFAULT_CODE = 0;
     public HistoryActivity hostActivity;
     public HistoryAdapter historyAdapter;
     public LanguageDialog languageDialog;
@@ -222,12 +220,8 @@ public class HistoryActivity extends BaseActivity {
 
                     @Override
                     public void onResult(Object obj) {
-                        // Both pickers only refresh the labels from LanguagePrefs. The result
-                        // object is cast but not otherwise read.
-                        SelectedLanguage selected = (SelectedLanguage) obj;
-                        HistoryActivity activity = HistoryActivity.this;
-                        int code = HistoryActivity.DEFAULT_CODE;
-                        activity.updateLanguageLabels();
+                        // Both pickers only refresh the labels from LanguagePrefs.
+                        updateLanguageLabels();
                     }
                 });
                 this.languageDialog = fromDialog;
@@ -238,10 +232,7 @@ public class HistoryActivity extends BaseActivity {
 
                     @Override
                     public void onResult(Object obj) {
-                        SelectedLanguage selected = (SelectedLanguage) obj;
-                        HistoryActivity activity = HistoryActivity.this;
-                        int code = HistoryActivity.DEFAULT_CODE;
-                        activity.updateLanguageLabels();
+                        updateLanguageLabels();
                     }
                 });
                 this.languageDialog = toDialog;

@@ -22,11 +22,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 
-import unnamed.AppConfig;
 import unnamed.DialogManager;
 import unnamed.DrawerStateListener;
 import unnamed.DrawerToggle;
-import unnamed.LanguagePrefs;
 import unnamed.Logger;
 import unnamed.NavIcon;
 import unnamed.NavigationClickListener;
@@ -104,7 +102,6 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
         // replace it again.
         if (getCurrentFragment() == null || !(getCurrentFragment() instanceof TranslateFragment)) {
             this.navigationView.setCheckedItem(R.id.nav_translate);
-            int i = TranslateFragment.DEFAULT_FLAG;
             Bundle bundle = new Bundle();
             Fragment translateFragment = new TranslateFragment();
             translateFragment.s0(bundle);
@@ -126,7 +123,6 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
                 @Override
                 public void onClick(View v) {
                     DialogManager.INSTANCE.dismissDialog();
-                    AppConfig config = LanguagePrefs.config;
                     // The activity finishes only from the dialog's click, never from the back
                     // press itself.
                     HomeActivity.this.finish();

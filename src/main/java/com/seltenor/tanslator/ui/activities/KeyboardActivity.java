@@ -28,7 +28,6 @@ import unnamed.StringBuilderUtils;
  */
 public class KeyboardActivity extends BaseActivity {
 
-    public static final int NO_VALUE;
     public InputMethodChangeReceiver inputMethodReceiver;
     public KeyboardActivity keyboardActivity;
 
@@ -41,10 +40,6 @@ public class KeyboardActivity extends BaseActivity {
     @BindView(R.id.swStepTwo)
     public SwitchMaterial swStepTwo;
 
-    static {
-        NO_VALUE = 0;
-    }
-
     /**
      * Refreshes step two when the selected input method changes between onResume and onPause.
      */
@@ -52,7 +47,6 @@ public class KeyboardActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals("android.intent.action.INPUT_METHOD_CHANGED")) {
-                int i = KeyboardActivity.NO_VALUE;
                 KeyboardActivity.this.updateStepTwo();
             }
         }

@@ -14,8 +14,6 @@ import com.seltenor.tanslator.ui.base.BaseFragment;
  */
 public class AboutFragment extends BaseFragment {
 
-    public static final int DEFAULT_INT = 0;
-
     @BindView(R.id.tvProvider)
     public TextView tvProvider;
 

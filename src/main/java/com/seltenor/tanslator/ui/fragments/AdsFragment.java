@@ -27,7 +27,6 @@ import unnamed.AdsSource;
  */
 public class AdsFragment extends BaseFragment {
 
-    public static final int DEFAULT_INT = 0;
     @BindView(R.id.rvAds)
     public RecyclerView rvAds;
     public AdsAdapter adapter;

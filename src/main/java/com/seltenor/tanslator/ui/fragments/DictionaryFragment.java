@@ -67,7 +67,6 @@ import unnamed.qi;
  */
 public class DictionaryFragment extends BaseFragment {
 
-    public static final int INITIAL_INDEX = 0;
     public Activity activity;
     public ArrayList<DictResult> results;
     public SuggestionAdapter sAdapter;

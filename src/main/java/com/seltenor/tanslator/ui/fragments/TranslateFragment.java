@@ -45,7 +45,6 @@ import unnamed.TtsInitListener;
 public class TranslateFragment extends BaseFragment {
 
 
-    public static final int DEFAULT_FLAG = 0;
     public String fromLang;
     public Activity activity;
     public HistoryModel historyModel;
