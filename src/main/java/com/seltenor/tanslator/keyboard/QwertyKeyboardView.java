@@ -65,7 +65,6 @@ import unnamed.LanguageUtils;
  */
 public class QwertyKeyboardView extends View implements View.OnClickListener {
 
-    public static final int NONE = 0;
     // Keyboard layout
     public int[] keypadIds = new int[]{
             R.id.ll_keypad1, R.id.ll_keypad2, R.id.ll_keypad3};
@@ -305,7 +304,6 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
             }
                 break;
             case R.id.btnDetect: // Detect button
-                inputMethodService.getInputText();
                 DetectLanguageTask task = new DetectLanguageTask();
                 task.listener = new DetectResultListener(this);
                 // Created on the first detect press and reused afterwards.

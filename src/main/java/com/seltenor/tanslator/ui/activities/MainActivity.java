@@ -128,8 +128,6 @@ public class MainActivity extends BaseActivity {
                 } else if (!this.swQuick.isChecked() && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this.mainActivity)) {
                     startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(StringBuilderUtils.newBuilder("package:").append(getPackageName()).toString())), 3);
                 }
-                getActivityName();
-                this.swQuick.isChecked();
                 return;
             case R.id.ivBullets:
                 DialogManager.INSTANCE.showHomeOptionsDialog(this.mainActivity);
@@ -157,11 +155,10 @@ public class MainActivity extends BaseActivity {
                     ad2.setCallback(new AdDismissCallback(adListener));
                     return;
                 }
-                App app = App.instance;
                 // With no ready ad, a new one is requested and the listener runs at once, so
                 // navigation does not wait for loading.
                 AdRequest request = new AdRequest(new AdRequest.Builder());
-                AdController.load(app, "ca-app-pub-0000000000000000/0000000000", request, new AdLoadCallback());
+                AdController.load(App.instance, "ca-app-pub-0000000000000000/0000000000", request, new AdLoadCallback());
                 AdCallback callback = AdManager.adListener;
                 if (callback != null) {
                     callback.run();
@@ -192,9 +189,8 @@ public class MainActivity extends BaseActivity {
                     ad4.setCallback(new AdDismissCallback(adListener2));
                     return;
                 }
-                App app2 = App.instance;
                 AdRequest request2 = new AdRequest(new AdRequest.Builder());
-                AdController.load(app2, "ca-app-pub-0000000000000000/0000000000", request2, new AdLoadCallback());
+                AdController.load(App.instance, "ca-app-pub-0000000000000000/0000000000", request2, new AdLoadCallback());
                 AdCallback callback2 = AdManager.adListener;
                 if (callback2 != null) {
                     callback2.run();
@@ -218,9 +214,8 @@ public class MainActivity extends BaseActivity {
                     ad6.setCallback(new AdDismissCallback(adListener3));
                     return;
                 }
-                App app3 = App.instance;
                 AdRequest request3 = new AdRequest(new AdRequest.Builder());
-                AdController.load(app3, "ca-app-pub-0000000000000000/0000000000", request3, new AdLoadCallback());
+                AdController.load(App.instance, "ca-app-pub-0000000000000000/0000000000", request3, new AdLoadCallback());
                 AdCallback callback3 = AdManager.adListener;
                 if (callback3 != null) {
                     callback3.run();

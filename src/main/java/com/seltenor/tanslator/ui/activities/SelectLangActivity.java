@@ -57,7 +57,6 @@ public class SelectLangActivity extends BaseActivity {
         ((EditText) findViewById(R.id.etSearch)).addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSeq, int i, int i1, int i2) {
-                String logMessage = "charSeq = " + charSeq + "___ i = " + i + " ___i1 = " + i1 + "__i2 = " + i2;
                 // Every text change starts a new filter over the adapter's list.
                 adapter.getFilter().filter(charSeq);
             }

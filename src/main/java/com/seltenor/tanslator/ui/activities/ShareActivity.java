@@ -38,10 +38,9 @@ public class ShareActivity extends BaseActivity {
             Intent sharingIntent;
             sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String play_link = "\nDownload Chat Translator to translate your chat right from the keyboard and do offline translations.\n\nhttps://play.google.com/store/apps/details?id=" +
+            String shareBody = "\nDownload Chat Translator to translate your chat right from the keyboard and do offline translations.\n\nhttps://play.google.com/store/apps/details?id=" +
                     activity.getPackageName() +
                     " \n\n";
-            String shareBody = play_link;
             String shareSub = getString(R.string.app_name);
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

@@ -60,7 +60,6 @@ public class AdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
             case 1:
                 // Native ad rows get no per-position data here.
-                NativeAdViewHolder nativeCustomHolder = (NativeAdViewHolder) holder;
                 break;
         }
     }

@@ -46,7 +46,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 1:
-                NativeAdViewHolder nativeCustomHolder = (NativeAdViewHolder) holder;
                 break;
             case 2:
                 ViewHolder viewHolder = (ViewHolder) holder;

@@ -18,8 +18,6 @@ import com.seltenor.tanslator.ui.base.BaseFragment;
 import unnamed.AdClickListener;
 import unnamed.AdsCallback;
 import unnamed.AdsConsumer;
-import unnamed.AdsRepository;
-import unnamed.AdsRepositoryHolder;
 import unnamed.AdsSource;
 
 /**
@@ -47,7 +45,6 @@ public class AdsFragment extends BaseFragment {
         rvAds.setAdapter(adapter);
         adapter.listener = new AdClickListener(this);
         AdsCallback callback = new AdsCallback(this);
-        AdsRepository repository = AdsRepositoryHolder.instance;
         AdsSource source = AdsSource.instance;
         // Loads ads from AdsSource and passes them to the callback through AdsConsumer.
         Single.fromCallable(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdsConsumer(callback));

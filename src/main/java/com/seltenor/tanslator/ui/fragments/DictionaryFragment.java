@@ -130,10 +130,9 @@ public class DictionaryFragment extends BaseFragment {
         etSearch.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                DictResult dictResult = null;
                 // The clicked position indexes results directly, so results must hold entries in
                 // the same order as the dropdown; an index past its end throws.
-                dictResult = results.get(position);
+                DictResult dictResult = results.get(position);
 
 
                 lastQuery = etSearch.getText().toString().trim();
@@ -315,8 +314,6 @@ public class DictionaryFragment extends BaseFragment {
             if (LanguageDetector.instance == null) {
                 LanguageDetector.instance = new LanguageDetector();
             }
-            final LanguageDetector ld = LanguageDetector.instance;
-            CompositeDisposable disposable = task.disposable;
 
             // Create the dictionary API client once and reuse it
             if (ApiClient.dictionaryApi == null) {
@@ -324,10 +321,9 @@ public class DictionaryFragment extends BaseFragment {
                 // The logging step is in the chain but set to log nothing.
                 logging.setLevel(HttpLoggingInterceptor.Level.NONE);
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                TimeUnit unit = TimeUnit.SECONDS;
                 // Both timeouts are 60 seconds.
-                clientBuilder.connectTimeout(60L, unit);
-                clientBuilder.readTimeout(60L, unit);
+                clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
                 clientBuilder.addInterceptor(logging);
                 OkHttpClient client = clientBuilder.build();
                 // Built once and kept in ApiClient.dictionaryApi; later searches reuse it and its

@@ -22,7 +22,6 @@ import com.seltenor.tanslator.ui.activities.HistoryActivity;
 import com.seltenor.tanslator.ui.base.BaseFragment;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import unnamed.DetectLanguageCallback;
 import unnamed.DetectLanguageTask;
@@ -184,7 +183,6 @@ public class TranslateFragment extends BaseFragment {
                 translate();
                 break;
             case R.id.fabSpeech:
-                Locale thisLocale = new Locale(LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -209,8 +207,7 @@ public class TranslateFragment extends BaseFragment {
                 DialogManager.INSTANCE.showLanguageDialog(activity, new LanguageSelectCallback() {
                     @Override
                     public void onSelected(Object selected) {
-                        String language = (String) selected;
-                        fromLang = language;
+                        fromLang = (String) selected;
                         updateLanguageLabels();
                         DialogManager.INSTANCE.dismissDialog();
                     }
@@ -220,8 +217,7 @@ public class TranslateFragment extends BaseFragment {
                 DialogManager.INSTANCE.showLanguageDialog(activity, new LanguageSelectCallback() {
                     @Override
                     public void onSelected(Object selected) {
-                        String language = (String) selected;
-                        toLang = language;
+                        toLang = (String) selected;
                         updateLanguageLabels();
                         DialogManager.INSTANCE.dismissDialog();
                     }
@@ -245,7 +241,6 @@ public class TranslateFragment extends BaseFragment {
                 if (!etText.getText().toString().equals("")) {
                     DialogManager.INSTANCE.showLoading(activity, "Detecting Language");
                     DetectLanguageTask detectTask = new DetectLanguageTask();
-                    etText.getText().toString();
                     detectTask.callback = new DetectLanguageCallback(this);
                     if (LanguageDetector.instance == null) {
                         LanguageDetector.instance = new LanguageDetector();
