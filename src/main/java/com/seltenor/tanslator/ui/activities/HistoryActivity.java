@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
@@ -146,11 +147,10 @@ public class HistoryActivity extends BaseActivity {
         HistoryActivity activity = this.hostActivity;
         KeyboardToggleListener callback = new KeyboardToggleListener(this);
         Objects.requireNonNull(activity, "Parameter:activity must not be null");
-        // 240 (0xF0) masks the adjust bits, and 48 (0x30) is SOFT_INPUT_ADJUST_NOTHING. Keyboard
-        // visibility is detected from layout changes, which need a resizing window, so
+        // Keyboard visibility is detected from layout changes, which need a resizing window, so
         // adjustNothing is rejected with an exception.
-        int softInputMode = activity.getWindow().getAttributes().softInputMode & 240;
-        if ((softInputMode & 48) == 48) {
+        int softInputMode = activity.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST;
+        if ((softInputMode & WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
             throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
         } else {
             // Listens for layout changes on the first child of the content view. The lifecycle
@@ -180,9 +180,8 @@ public class HistoryActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request code 1 is the speech intent, and resultCode -1 is RESULT_OK. Only the first
-        // recognition result is used.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        // Request code 1 is the speech intent. Only the first recognition result is used.
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (stringArrayListExtra != null) {
                 this.etTranslate.setText(stringArrayListExtra.get(0));

@@ -77,13 +77,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
         drawerToggle = this.drawerToggle;
         // Syncs the indicator with the drawer's current state, so a drawer that is already open
         // after recreation shows the open position.
-        if (drawerToggle.drawerLayout.n(8388611)) {
+        if (drawerToggle.drawerLayout.n(GravityCompat.START)) {
             drawerToggle.setPosition(1.0f);
         } else {
             drawerToggle.setPosition(0.0f);
         }
         NavIcon navIcon = drawerToggle.indicator;
-        int openDrawerContentDesc = drawerToggle.drawerLayout.n(8388611) ? drawerToggle.openDesc : drawerToggle.closeDesc;
+        int openDrawerContentDesc = drawerToggle.drawerLayout.n(GravityCompat.START) ? drawerToggle.openDesc : drawerToggle.closeDesc;
         // The warning is logged at most once per toggle, because warned is set right after it.
         if (!drawerToggle.warned && !drawerToggle.actionBar.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -114,8 +114,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
     public void onBackPressed() {
         // Back first closes an open drawer, then returns to the translate screen, and only from
         // there asks to confirm exit.
-        if (this.drawer.n(8388611)) {
-            this.drawer.b(8388611);
+        if (this.drawer.n(GravityCompat.START)) {
+            this.drawer.b(GravityCompat.START);
         } else if (!(getCurrentFragment() instanceof TranslateFragment)) {
             showTranslateFragment();
         } else {

@@ -75,7 +75,7 @@ public class KeyboardActivity extends BaseActivity {
     public final void updateStepThree() {
         // Settings.canDrawOverlays exists from API 23. On older versions step three is hidden
         // instead of checked.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.swStepThree.setChecked(Settings.canDrawOverlays(this.keyboardActivity));
         } else {
             this.cvStepThree.setVisibility(View.GONE);
@@ -101,14 +101,14 @@ public class KeyboardActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.cvStepOne:
                 intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivityForResult(intent, 2);
                 return;
             case R.id.cvStepTwo:
                 LanguageUtils.showImePicker();
                 return;
             case R.id.cvStepThree:
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return;
                 }
                 // When the permission is already granted, the tap does nothing.

@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
         if (requestCode == 3) {
             // The switch flips only if the overlay permission was granted. A denial leaves both
             // the switch and the service unchanged.
-            if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this.mainActivity)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this.mainActivity)) {
                 this.swQuick.toggle();
                 isChecked = this.swQuick.isChecked();
                 LanguagePrefs.getInstance().edit().putBoolean("QUICK_TRANSLATION", isChecked).commit();
@@ -119,13 +119,13 @@ public class MainActivity extends BaseActivity {
             case R.id.cvQuick:
                 // Below API 23 there is no overlay permission check, and the switch toggles
                 // directly.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     this.swQuick.toggle();
                     updateQuickTranslation();
                 } else if (Settings.canDrawOverlays(this.mainActivity)) {
                     this.swQuick.toggle();
                     updateQuickTranslation();
-                } else if (!this.swQuick.isChecked() && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this.mainActivity)) {
+                } else if (!this.swQuick.isChecked() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this.mainActivity)) {
                     startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(StringBuilderUtils.newBuilder("package:").append(getPackageName()).toString())), 3);
                 }
                 return;
