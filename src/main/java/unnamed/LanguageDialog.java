@@ -24,7 +24,7 @@ public class LanguageDialog {
             if (language.equals(current)) adapter.selectedPosition = adapter.items.size();
             adapter.items.add(new LanguageItem(language, language.equals(current)));
         }
-        adapter.mixListener = item -> {
+        adapter.itemClickListener = item -> {
             if (isSource) LanguagePrefs.setSourceLanguage(item.getName());
             else LanguagePrefs.setTargetLanguage(item.getName());
             dialog.dismiss();

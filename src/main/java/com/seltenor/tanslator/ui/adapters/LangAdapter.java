@@ -24,7 +24,7 @@ import unnamed.LanguageItem;
 public class LangAdapter extends RecyclerView.Adapter {
 
     public ArrayList<LanguageItem> items;
-    public ItemClickListener<LanguageItem> mixListener;
+    public ItemClickListener<LanguageItem> itemClickListener;
     /**
      * Integer.MAX_VALUE means no prior selection. The field starts at 0, so the first selectItem
      * clears item 0's flag.
@@ -79,8 +79,8 @@ public class LangAdapter extends RecyclerView.Adapter {
                     if (e() == RecyclerView.NO_POSITION) return;
                     // selectItem runs before the listener, so the listener sees the updated flags.
                     getLangAdapter().selectItem(e());
-                    if (getLangAdapter().mixListener != null) {
-                        mixListener.onItemClick(items.get(e()));
+                    if (getLangAdapter().itemClickListener != null) {
+                        itemClickListener.onItemClick(items.get(e()));
                     }
                 }
             });
