@@ -28,8 +28,8 @@ public class ActionsLongClickListener implements View.OnLongClickListener {
         final HistoryModel model = this.viewHolder.getHistoryAdapter().items.get(position);
         final boolean starred = model.isStarred();
         String fromLang = model.getFromLang();
-        String langv = model.getToLang();
-        DialogManager.INSTANCE.showActionsDialog(itemView.getContext(), starred, fromLang, langv,
+        String toLang = model.getToLang();
+        DialogManager.INSTANCE.showActionsDialog(itemView.getContext(), starred, fromLang, toLang,
                 new ActionsCallback(ActionsLongClickListener.this, model, starred, position, v));
 
         // Returning false leaves the long click unconsumed, so the view's own long-click handling

@@ -58,13 +58,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.tvToText.setText(model.getToText());
 
 
-                long l3 = model.getTimeStamp();
+                long timeStamp = model.getTimeStamp();
                 // Uses the default locale and time zone. For example, a timestamp of 0 prints
                 // "Thu, Jan 1, 1970" in UTC.
-                SimpleDateFormat sdf3 = new SimpleDateFormat("EEE, MMM d, yyyy");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, MMM d, yyyy");
                 // The long is formatted as epoch milliseconds.
-                String DateToStr = sdf3.format(l3);
-                viewHolder.tvDate.setText(DateToStr);
+                String date = dateFormat.format(timeStamp);
+                viewHolder.tvDate.setText(date);
 
                 // GONE rather than INVISIBLE lets the row reclaim the star's space.
                 viewHolder.ivStar.setVisibility(model.isStarred() ? View.VISIBLE : View.GONE);

@@ -271,14 +271,14 @@ public class DictionaryFragment extends BaseFragment {
 
 
         // Load the saved lookups, newest first
-        final HistorySaver ho = new HistorySaver();
-        ho.callback = new HistoryCallback();
-        final HistoryRepository hr = HistoryRepository.getInstance();
-        final CompositeDisposable disposable = ho.disposable;
+        final HistorySaver historySaver = new HistorySaver();
+        historySaver.callback = new HistoryCallback();
+        final HistoryRepository repository = HistoryRepository.getInstance();
+        final CompositeDisposable disposable = historySaver.disposable;
         final DictResultDao_Impl dao = (DictResultDao_Impl) AppDatabase.getInstance().dictResultDao();
         final qi query = qi.c("SELECT * FROM DictResult ORDER BY timeStamp DESC", 0);
         final HistoryLoader loader = new HistoryLoader(dao, query);
-        Single.fromCallable(loader).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HistoryObserver(hr, disposable));
+        Single.fromCallable(loader).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HistoryObserver(repository, disposable));
 
     }
 
