@@ -148,9 +148,9 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
         updateLanguageLabels();
 
         // country view
-        ArrayList country = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
+        ArrayList languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         rvCountry.setLayoutManager(new LinearLayoutManager(context));
-        LanguageAdapter languageAdapter = new LanguageAdapter(country);
+        LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         rvCountry.setAdapter(languageAdapter);
 
         languageAdapter.itemClickListener = new LanguageSelectListener(this);
@@ -178,9 +178,9 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
      * same listener again.
      */
     private void setClickListener(View view) {
-        for (View allViews : getAllViews(view)) {
-            if (allViews instanceof Button)
-                ((Button) allViews).setOnClickListener(this);
+        for (View child : getAllViews(view)) {
+            if (child instanceof Button)
+                ((Button) child).setOnClickListener(this);
             else
                 LanguageUtils.handleNonButtonView();
         }

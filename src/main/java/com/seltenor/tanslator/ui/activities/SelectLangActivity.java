@@ -56,7 +56,7 @@ public class SelectLangActivity extends BaseActivity {
         };
         ((EditText) findViewById(R.id.etSearch)).addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSeq, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSeq, int start, int before, int count) {
                 // Every text change starts a new filter over the adapter's list.
                 adapter.getFilter().filter(charSeq);
             }

@@ -80,15 +80,15 @@ public class LanguageAdapter extends RecyclerView.Adapter implements Filterable 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder1 = (ViewHolder) holder;
 
-        String country = displayedItems.get(position);
+        String language = displayedItems.get(position);
 
         // Each bind scales the name from zero to full size around its centre over 200 ms.
-        ScaleAnimation shrink =new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
+        ScaleAnimation grow =new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
                 Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF,0.5f);
-        shrink.setDuration(200);
-        holder1.tvCountry.startAnimation(shrink);
+        grow.setDuration(200);
+        holder1.tvCountry.startAnimation(grow);
 
-        holder1.tvCountry.setText(country);
+        holder1.tvCountry.setText(language);
 
     }
 

@@ -52,12 +52,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Swaps whatever is in R.id.container for newF under the given tag.
+     * Swaps whatever is in R.id.container for fragment under the given tag.
      */
-    public void replaceFragment(Fragment newF, String tag) {
+    public void replaceFragment(Fragment fragment, String tag) {
         SupportFragmentManager fragManager = p();
         FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragManager);
-        fragmentTransaction.replace(R.id.container, newF, tag);
+        fragmentTransaction.replace(R.id.container, fragment, tag);
         fragmentTransaction.commit();
 
     }

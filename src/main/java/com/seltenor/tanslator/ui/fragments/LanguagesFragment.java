@@ -78,18 +78,18 @@ public class LanguagesFragment extends BaseFragment {
 
         // The reordering works on a copy. The adapter then gets the new order in one
         // replace-and-notify step.
-        ArrayList<Language> languages2 = new ArrayList<>(languages);
+        ArrayList<Language> reordered = new ArrayList<>(languages);
         for (int i = 0; i < languages.size(); i++) {
           if (languages.get(i).isDownloaded()) {
             if (i <= 0) {
-              Collections.rotate(languages2.subList(i, 1), -1);
+              Collections.rotate(reordered.subList(i, 1), -1);
             } else {
-              Collections.rotate(languages2.subList(0, i + 1), 1);
+              Collections.rotate(reordered.subList(0, i + 1), 1);
             }
           }
         }
         adapter.items.clear();
-        adapter.items.addAll(languages2);
+        adapter.items.addAll(reordered);
         adapter.notifyDataSetChanged();
       }
     });
