@@ -74,7 +74,6 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
             drawer.G = new ArrayList();
         }
         drawer.G.add(drawerToggle);
-        drawerToggle = this.drawerToggle;
         // Syncs the indicator with the drawer's current state, so a drawer that is already open
         // after recreation shows the open position.
         if (drawerToggle.drawerLayout.n(GravityCompat.START)) {
