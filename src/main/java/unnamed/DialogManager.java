@@ -31,6 +31,7 @@ import com.seltenor.tanslator.ui.adapters.LanguageFilter;
 import com.seltenor.tanslator.ui.base.BaseActivity;
 import com.seltenor.tanslator.ui.widgets.RoundRectCornerImageView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.gson.Gson;
 import com.koonat.easyfont.Button;
 
 import io.reactivex.Completable;
@@ -86,9 +87,9 @@ public enum DialogManager {
         } else {
             Type listType = new AdListType().type;
             if (App.jsonConverter == null) {
-                App.jsonConverter = new JsonConverter();
+                App.jsonConverter = new Gson();
             }
-            adsList = (ArrayList<AdModel>) App.jsonConverter.fromJson(adsJson, listType);
+            adsList = App.jsonConverter.fromJson(adsJson, listType);
             if (adsList.size() < 3) {
                 LanguagePrefs.addDefaultAds(adsList);
             }

@@ -2,7 +2,7 @@ package com.seltenor.tanslator;
 
 import android.app.Application;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * The application: keeps itself as the app-wide context and reads resources for code that has no
@@ -10,7 +10,7 @@ import unnamed.JsonConverter;
  */
 public class App extends Application {
     public static App instance;
-    public static JsonConverter jsonConverter;
+    public static Gson jsonConverter;
 
     @Override
     public void onCreate() {
