@@ -258,7 +258,7 @@ public enum DialogManager {
         });
         dialog.findViewById(R.id.llHotApps).setOnClickListener(view -> {
             dismissDialog();
-            openPrimaryScreen(context, view);
+            openAboutScreen(context, view);
         });
         dialog.findViewById(R.id.llShare).setOnClickListener(view -> {
             dismissDialog();
@@ -266,7 +266,7 @@ public enum DialogManager {
         });
         dialog.findViewById(R.id.llAd).setOnClickListener(view -> {
             dismissDialog();
-            openSecondaryScreen(context, view);
+            openHotAppsScreen(context, view);
         });
         dialog.findViewById(R.id.llAbout).setOnClickListener(view -> {
             dismissDialog();
@@ -279,12 +279,12 @@ public enum DialogManager {
         showRateUsDialog(context, this::dismissDialog);
     }
 
-    private void openPrimaryScreen(Context context, View view) {
+    private void openAboutScreen(Context context, View view) {
         dismissDialog();
         Logger.openScreen(context, 4);
     }
 
-    private void openSecondaryScreen(Context context, View view) {
+    private void openHotAppsScreen(Context context, View view) {
         dismissDialog();
         Logger.openScreen(context, 5);
     }
@@ -304,7 +304,7 @@ public enum DialogManager {
         EditText etFeedback = (EditText) mDialog.findViewById(R.id.etFeeback);
         Button btnSubmit = (Button) mDialog.findViewById(R.id.btnSubmit);
         Button btnRate = (Button) mDialog.findViewById(R.id.btnRate);
-        mDialog.findViewById(R.id.btnLater).setOnClickListener(view -> onRatingConfirmed(callback, view));
+        mDialog.findViewById(R.id.btnLater).setOnClickListener(view -> onLaterClicked(callback, view));
         btnSubmit.setOnClickListener(view -> sendFeedbackEmail(etFeedback, context, view));
         btnRate.setOnClickListener(view -> onRateSubmitted(star, llFeedback, llRating, btnRate, btnSubmit, context, view));
         mDialog.show();
@@ -489,7 +489,7 @@ public enum DialogManager {
     }
 
 
-    private void onRatingConfirmed(SimpleCallback callback, View view) {
+    private void onLaterClicked(SimpleCallback callback, View view) {
         dismissDialog();
         callback.call();
 
