@@ -64,15 +64,6 @@ public enum DialogManager {
 
     }
 
-    // =======================================
-    // Main dialogs
-    // =======================================
-
-
-
-
-
-
     public void showBackPressDialog(Context context, View.OnClickListener listener) {
         dismissDialog();
         mDialog = new Dialog(context, R.style.actionSheetTheme);
@@ -157,7 +148,6 @@ public enum DialogManager {
                 Logger.logEvent("MARKED AS FAV");
                 callback.model.setStarred(!callback.starred);
                 callback.longClickListener.viewHolder.getHistoryAdapter().notifyItemChanged(callback.position);
-                new HistoryRepository();
                 HistoryModel model = callback.model;
                 HistoryStore store = HistoryStore.getInstance();
                 // Save the change on a background scheduler and observe it on the main thread
@@ -384,7 +374,6 @@ public enum DialogManager {
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String charSeq = "charSeq = " + charSequence + "" + i + "" + i1 + "" + i2;
                 new LanguageFilter(languageAdapter).filter(charSequence);
             }
         });
@@ -409,7 +398,6 @@ public enum DialogManager {
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String charSeq = "charSeq = " + charSequence + "" + i + "" + i1 + "" + i2;
                 new LanguageFilter(languageAdapter).filter(charSequence);
             }
         });
