@@ -178,7 +178,7 @@ public enum DialogManager {
         mDialog = new Dialog(context, R.style.actionSheetTheme);
         mDialog.setContentView(R.layout.dialog_error);
         ((TextView) mDialog.findViewById(R.id.tvMessage)).setText(message);
-        ((android.widget.Button) mDialog.findViewById(R.id.btnClose)).setOnClickListener(v -> dismissDialog());
+        mDialog.findViewById(R.id.btnClose).setOnClickListener(v -> dismissDialog());
         mDialog.setCancelable(true);
         mDialog.show();
     }
@@ -365,7 +365,7 @@ public enum DialogManager {
         mDialog.setContentView(R.layout.dialog_language_picker);
         ArrayList<String> languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView listLang = (RecyclerView) mDialog.findViewById(R.id.rvCountry);
-        listLang.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        listLang.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
         languageAdapter.itemClickListener = callback::onResult;
@@ -389,7 +389,7 @@ public enum DialogManager {
         mDialog.setContentView(R.layout.dialog_language_picker);
         ArrayList<String> languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView listLang = (RecyclerView) mDialog.findViewById(R.id.rvCountry);
-        listLang.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        listLang.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
         languageAdapter.itemClickListener = callback::onResult;
@@ -489,7 +489,7 @@ public enum DialogManager {
     private void openPrivacyPolicy(Context context, View view) {
         dismissDialog();
         if (context instanceof BaseActivity) {
-            ((BaseActivity) context).startActivity(new Intent(Intent.ACTION_VIEW,
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(App.getResString(R.string.privacy_link))));
         }
     }
