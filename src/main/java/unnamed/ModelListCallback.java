@@ -6,18 +6,17 @@ import java.util.Objects;
 public class ModelListCallback implements ResultCallback {
     public final RemoteModelManager manager;
     public final Callback callback;
-    public final String modelName;
+    public final String text;
 
-    public ModelListCallback(RemoteModelManager manager, Callback callback, String modelName) {
+    public ModelListCallback(RemoteModelManager manager, Callback callback, String text) {
         this.manager = manager;
         this.callback = callback;
-        this.modelName = modelName;
+        this.text = text;
     }
 
     @Override
     public void onResult(Object o) {
         List<String> installedModels = (List<String>) o;
-        installedModels.contains(LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));
         boolean modelReady = installedModels.contains(LanguageUtils.getLanguageCode(LanguagePrefs.getTargetLanguage()));
         if (!modelReady) {
             this.callback.onDone();
@@ -35,10 +34,9 @@ public class ModelListCallback implements ResultCallback {
         DownloadConditions conditions = Translator.DEFAULT_CONDITIONS;
         AsyncResult downloadResult = TaskQueue.getInstance().submit(new ModelDownloadTask(translator, conditions))
                 .continueWith(DirectExecutor.INSTANCE, AsyncResult::getResult);
-        final String target = this.modelName;
-        TranslatorContinuation continuation = new TranslatorContinuation(this.manager, translator, target);
+        TranslatorContinuation continuation = new TranslatorContinuation(this.manager, translator, this.text);
         downloadResult = ((AsyncResultImpl) downloadResult).continueWith(ResultExecutors.DEFAULT, continuation);
-        DownloadCompletionListener continuation2 = new DownloadCompletionListener(this);
-        ((AsyncResultImpl) downloadResult).addListener(ResultExecutors.DEFAULT, continuation2);
+        TranslationCompletionListener completionListener = new TranslationCompletionListener(this);
+        ((AsyncResultImpl) downloadResult).addListener(ResultExecutors.DEFAULT, completionListener);
     }
 }

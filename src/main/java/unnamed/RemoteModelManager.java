@@ -148,8 +148,8 @@ public class RemoteModelManager {
         }
     }
 
-    public void translate(String modelName, Callback callback) {
-        listDownloadedModels(new ModelListCallback(this, callback, modelName));
+    public void translate(String text, Callback callback) {
+        listDownloadedModels(new ModelListCallback(this, callback, text));
     }
 
 }

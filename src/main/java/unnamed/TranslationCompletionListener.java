@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Hands the on-device translation to the ModelListCallback's Callback; a failure counts as a missing model. */
-public class DownloadCompletionListener implements CompletionListener<String> {
+public class TranslationCompletionListener implements CompletionListener<String> {
     public final ModelListCallback owner;
 
-    public DownloadCompletionListener(ModelListCallback owner) {
+    public TranslationCompletionListener(ModelListCallback owner) {
         this.owner = owner;
     }
 
