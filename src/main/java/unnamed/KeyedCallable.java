@@ -6,9 +6,9 @@ public final class KeyedCallable implements Callable {
     public final StoreClient owner;
     public final String key;
 
-    public KeyedCallable(StoreClient owner, String str) {
+    public KeyedCallable(StoreClient owner, String key) {
         this.owner = owner;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -6,19 +6,19 @@ public final class RequestProvider implements ValueFactory {
 
     public final ValueSupplier<RequestConfig> configProvider;
 
-    public final ValueSupplier<RequestParams> ipProvider;
+    public final ValueSupplier<RequestParams> paramsProvider;
 
-    public RequestProvider(ValueSupplier<String> supplier, ValueSupplier<RequestConfig> supplier2, ValueSupplier<RequestParams> supplier3) {
-        this.nameProvider = supplier;
-        this.configProvider = supplier2;
-        this.ipProvider = supplier3;
+    public RequestProvider(ValueSupplier<String> nameProvider, ValueSupplier<RequestConfig> configProvider, ValueSupplier<RequestParams> paramsProvider) {
+        this.nameProvider = nameProvider;
+        this.configProvider = configProvider;
+        this.paramsProvider = paramsProvider;
     }
 
     @Override
     public final Object get() {
-        String str = ((NameSupplier) this.nameProvider).module.name;
+        String name = ((NameSupplier) this.nameProvider).module.name;
         RequestConfig config = this.configProvider.get();
-        RequestParams params = ((ParamsSupplier) this.ipProvider).create();
-        return new RequestInfo(str, config, params);
+        RequestParams params = ((ParamsSupplier) this.paramsProvider).create();
+        return new RequestInfo(name, config, params);
     }
 }

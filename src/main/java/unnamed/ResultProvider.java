@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ResultProvider implements ValueFactory<ResultHolder> {
-    public final ValueSupplier<ResultSource> qdProvider;
-    public final ValueSupplier<ResultOptions> jsProvider;
+    public final ValueSupplier<ResultSource> sourceProvider;
+    public final ValueSupplier<ResultOptions> optionsProvider;
 
-    public ResultProvider(ValueSupplier<ResultSource> supplier, ValueSupplier<ResultOptions> supplier2) {
-        this.qdProvider = supplier;
-        this.jsProvider = supplier2;
+    public ResultProvider(ValueSupplier<ResultSource> sourceProvider, ValueSupplier<ResultOptions> optionsProvider) {
+        this.sourceProvider = sourceProvider;
+        this.optionsProvider = optionsProvider;
     }
 
     @Override
     public final ResultHolder get() {
-        return new ResultHolder(this.qdProvider.get(), this.jsProvider.get());
+        return new ResultHolder(this.sourceProvider.get(), this.optionsProvider.get());
     }
 }
