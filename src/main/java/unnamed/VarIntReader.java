@@ -12,7 +12,7 @@ public final class VarIntReader {
     input.readFully(this.scratch.data, 0, 1);
     long value = this.scratch.data[0] & 0xFF;
     if (value == 0) {
-      return -9223372036854775808L;
+      return Long.MIN_VALUE;
     }
 
     // The position of the first set bit gives the number of extra bytes.
