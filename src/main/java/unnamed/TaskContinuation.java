@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 public final class TaskContinuation implements ContinuationFunction {
 
     public final ConfigStore store;
@@ -21,8 +19,6 @@ public final class TaskContinuation implements ContinuationFunction {
         ConfigStore configStore = this.store;
         boolean cache = this.cacheResult;
         ConfigSnapshot configSnapshot = this.snapshot;
-        Void voidResult = (Void) obj;
-        Map<String, ConfigStore> instances = ConfigStore.INSTANCES;
         if (cache) {
             synchronized (configStore) {
                 configStore.cachedTask = TaskUtils.forResult(configSnapshot);
