@@ -2,7 +2,7 @@ package unnamed;
 
 import com.seltenor.tanslator.ui.adapters.LangOffAdapter;
 
-public class DownloadResultListener implements ResultCallback {
+public class DownloadResultListener implements ResultCallback<Boolean> {
 
     public final LangOffAdapter.ViewHolder holder;
 
@@ -14,8 +14,8 @@ public class DownloadResultListener implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
-        if ((Boolean) obj) {
+    public void onResult(Boolean downloaded) {
+        if (downloaded) {
             holder.adapter.items.get(position).setDownloaded(true);
             holder.adapter.notifyItemChanged(position);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public class ModelListCallback implements ResultCallback {
+public class ModelListCallback implements ResultCallback<List<String>> {
     public final RemoteModelManager manager;
     public final Callback callback;
     public final String text;
@@ -15,8 +15,7 @@ public class ModelListCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object o) {
-        List<String> installedModels = (List<String>) o;
+    public void onResult(List<String> installedModels) {
         boolean modelReady = installedModels.contains(LanguageUtils.getLanguageCode(LanguagePrefs.getTargetLanguage()));
         if (!modelReady) {
             this.callback.onDone();
