@@ -5,32 +5,25 @@ import android.widget.TextView;
 import com.seltenor.tanslator.models.HistoryModel;
 import com.seltenor.tanslator.ui.fragments.TranslateFragment;
 
-import java.util.Objects;
-
 public class OnlineTranslateCallback extends HistoryCallback {
 
     public final TranslateFragment fragment;
     public final String text;
 
-    public OnlineTranslateCallback(TranslateFragment translateFragment, String str) {
-        this.fragment = translateFragment;
-        this.text = str;
+    public OnlineTranslateCallback(TranslateFragment fragment, String text) {
+        this.fragment = fragment;
+        this.text = text;
     }
 
     @Override
-    public void onNotFound(String str) {
-        TranslateFragment translateFragment = this.fragment;
-
-        if (translateFragment.tvTranslated != null) {
-            String str2 = this.text;
-            Objects.requireNonNull(translateFragment);
-
+    public void onNotFound(String text) {
+        if (fragment.tvTranslated != null) {
             if (LanguageUtils.isNetworkAvailable()) {
-                DialogManager.INSTANCE.showLoading(translateFragment.activity, "Fetching translation");
-                new DetectLanguageTask().execute(str2, new TranslationCallback(translateFragment));
+                DialogManager.INSTANCE.showLoading(fragment.activity, "Fetching translation");
+                new DetectLanguageTask().execute(this.text, new TranslationCallback(fragment));
                 return;
             }
-            DialogManager.INSTANCE.showErrorDialog(translateFragment.activity, "No Internet Connection");
+            DialogManager.INSTANCE.showErrorDialog(fragment.activity, "No Internet Connection");
         }
     }
 
