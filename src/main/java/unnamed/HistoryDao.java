@@ -5,7 +5,6 @@ import android.database.Cursor;
 import com.seltenor.tanslator.models.HistoryModel;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class HistoryDao implements HistoryAccess {
     public final Database database;
@@ -21,8 +20,7 @@ public final class HistoryDao implements HistoryAccess {
             public void bind(BoundStatement statement, Object entity) {
                 HistoryModel historyModel = (HistoryModel) entity;
 
-                long ts = historyModel.getTimeStamp();
-                statement.delegate.bindLong(1, ts);
+                statement.delegate.bindLong(1, historyModel.getTimeStamp());
 
                 if (historyModel.getFromLang() == null)
                     statement.delegate.bindNull(2);
@@ -64,14 +62,11 @@ public final class HistoryDao implements HistoryAccess {
             }
         };
 
-        new AtomicBoolean(false);
-
         this.updateAdapter = new UpdateAdapter(database) {
             @Override
             public void bind(BoundStatement statement, Object entity) {
                 HistoryModel historyModel = (HistoryModel) entity;
-                long timeStamp = historyModel.getTimeStamp();
-                statement.delegate.bindLong(1, timeStamp);
+                statement.delegate.bindLong(1, historyModel.getTimeStamp());
                 if (historyModel.getFromLang() == null)
                     statement.delegate.bindNull(2);
                 else
@@ -98,8 +93,7 @@ public final class HistoryDao implements HistoryAccess {
                     statement.delegate.bindNull(8);
                 else
                     statement.delegate.bindString(8, historyModel.getToCode());
-                long ts7 = historyModel.getTimeStamp();
-                statement.delegate.bindLong(9, ts7);
+                statement.delegate.bindLong(9, historyModel.getTimeStamp());
             }
 
             @Override
@@ -114,8 +108,6 @@ public final class HistoryDao implements HistoryAccess {
                 return "DELETE FROM HistoryModel WHERE timeStamp = ?";
             }
         };
-
-        new AtomicBoolean(false);
     }
 
     public ArrayList<HistoryModel> getAll() {
