@@ -16,11 +16,6 @@ public class RemoteModelManager {
     public final ModelManager modelManager;
 
     public RemoteModelManager() {
-        new CompactSet<>();
-        new CompactSet<>();
-        new CompactSet<>();
-        new CompactMap<>();
-        new CompactSet<>();
         labelIndexMap.put("", 0);
         labelIndexMap.put("", 1);
         labelIndexMap.put("", 2);
@@ -95,7 +90,7 @@ public class RemoteModelManager {
     }
 
     public void downloadModel(String modelName, ResultCallback<Boolean> callback) {
-        int modelIndex = Integer.valueOf(getLabelIndex(modelName));
+        int modelIndex = getLabelIndex(modelName);
         RemoteModel model = new RemoteModel(modelIndex, null);
         ModelManager manager = modelManager;
         DownloadConditions conditions = new DownloadConditions(false, false, false, null);
