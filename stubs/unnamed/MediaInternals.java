@@ -49,7 +49,7 @@ class StringHelper {
     static String concat(StringBuilder builder, String first, String second) { return builder.append(first).append(second).toString(); }
 }
 
-// Extractors and readers (DefaultExtractorsFactory, SampleReader, VarIntReader).
+// Extractors and readers (SingleExtractorFactory, SampleReader, VarIntReader).
 interface uu4 {}
 interface uz4 { uu4[] a(Uri uri, Map responseHeaders); }
 class l44 implements uu4 { static uz4 l = SingleExtractorFactory.INSTANCE; }
