@@ -6,7 +6,6 @@ public final class ConfigValueSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longValueFlag;
         return FlagValues.INSTANCE.get().value();
     }
 }

@@ -17,7 +17,6 @@ public final class DispatchTask implements Runnable {
         synchronized (request) {
         }
         RequestHandler handler = owner.handler;
-        int version = RuntimeInfo.version;
         handler.handle(request);
     }
 }

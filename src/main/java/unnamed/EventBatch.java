@@ -35,6 +35,6 @@ public final class EventBatch {
         this.timestamps.add(timestamp);
         int size = this.events.size();
         this.config.checkConfig();
-        return size < Math.max((int) 1, MeasurementFlags.maxBatchEventCount.get(null).intValue());
+        return size < Math.max(1, MeasurementFlags.maxBatchEventCount.get(null).intValue());
     }
 }

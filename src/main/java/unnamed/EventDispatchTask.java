@@ -13,7 +13,6 @@ public final class EventDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int generation = DispatchState.generation;
         this.dispatcher.listener.onEvent(this.eventId, this.timestamp);
     }
 }

@@ -13,7 +13,6 @@ final class SingleExtractorFactory implements uz4 {
 
   @Override
   public final uu4[] a(Uri contentUri, Map responseHeaders) {
-    uz4 FACTORY = l44.l;
     return new uu4[] { new l44() };
   }
 }
