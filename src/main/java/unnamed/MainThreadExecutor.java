@@ -21,7 +21,6 @@ public final class MainThreadExecutor implements Executor {
                 command.run();
                 return;
             } catch (Throwable e) {
-                AdUtils outError = AdServices.instance.utils;
                 Context context = AdServices.instance.appState.context;
                 if (context != null) {
                     boolean shouldReport;

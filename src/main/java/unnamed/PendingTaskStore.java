@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
-import java.util.regex.Pattern;
 
 public final class PendingTaskStore {
 
@@ -21,7 +20,6 @@ public final class PendingTaskStore {
         synchronized (queue.pending) {
             topOperation = queue.pending.peek();
         }
-        Pattern pattern = PendingOperation.PATTERN;
         PendingOperation operation = null;
         if (!TextUtils.isEmpty(topOperation)) {
             // An entry holds two parts joined by '!'.
