@@ -6,11 +6,11 @@ import java.util.Objects;
 
 public final class ResetDataTask implements Runnable {
     public final MeasurementServiceClient service;
-    public final AppMetadata rdyAuditReq;
+    public final AppMetadata appMetadata;
 
-    public ResetDataTask(MeasurementServiceClient service, AppMetadata rdyAuditReq) {
+    public ResetDataTask(MeasurementServiceClient service, AppMetadata appMetadata) {
         this.service = service;
-        this.rdyAuditReq = rdyAuditReq;
+        this.appMetadata = appMetadata;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class ResetDataTask implements Runnable {
             return;
         }
         try {
-            Objects.requireNonNull(this.rdyAuditReq, "null reference");
-            remoteService.resetData(this.rdyAuditReq);
+            Objects.requireNonNull(this.appMetadata, "null reference");
+            remoteService.resetData(this.appMetadata);
         } catch (RemoteException e) {
             this.service.host.getLog().error.logWithValue("Failed to reset data on the service: remote exception", e);
         }
