@@ -26,7 +26,6 @@ public final class DrmInitData implements Comparator, Parcelable {
       }
 
       this.schemeData = schemeData;
-      int length = schemeData.length;
       Arrays.sort(schemeData, this);
    }
 
@@ -36,9 +35,7 @@ public final class DrmInitData implements Comparator, Parcelable {
    public DrmInitData(Parcel parcel) {
       this.mimeType = parcel.readString();
       w45[] entries = parcel.createTypedArray(w45.CREATOR);
-      int unused = yo0.a;
       this.schemeData = entries;
-      int length = this.schemeData.length;
    }
 
    /**
