@@ -22,7 +22,7 @@ public final class DrmInitData implements Comparator, Parcelable {
    public DrmInitData(String mimeType, boolean copy, w45... schemeData) {
       this.mimeType = mimeType;
       if(copy) {
-         schemeData = (w45[])schemeData.clone();
+         schemeData = schemeData.clone();
       }
 
       this.schemeData = schemeData;

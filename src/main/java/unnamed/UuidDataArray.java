@@ -24,7 +24,7 @@ public final class UuidDataArray implements Comparator, Parcelable {
 
     public UuidDataArray(boolean copy, UuidData... uuidDataArr) {
         if (copy) {
-            uuidDataArr = (UuidData[]) uuidDataArr.clone();
+            uuidDataArr = uuidDataArr.clone();
         }
         Arrays.sort(uuidDataArr, this);
         for (int i = 1; i < uuidDataArr.length; i++) {
