@@ -91,7 +91,6 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
     return entryList.size() + overflowEntries.size();
   }
 
-  public static final int ZERO = 0;
 
   /**
    * Binary-searches the entry array for the key.
@@ -99,18 +98,18 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
    * @return The index of the key, or -(insertion point + 1) if it is not in the array.
    */
   public final int binarySearchEntries(K key) {
-    int low = ZERO;
+    int low = 0;
     int high = entryList.size() - 1;
 
     // Check the last element first.
-    if (high >= ZERO) {
+    if (high >= 0) {
       int comparison = key.compareTo((K) entryList.get(high).n);
       // With maxSize 4 and a full array, a larger key returns -5, giving insertion point 4, which
       // putEntry sends to overflow without a full search.
-      if (comparison > ZERO) {
+      if (comparison > 0) {
         // Key is bigger than last element
         return -(high + 2);
-      } else if (comparison == ZERO) {
+      } else if (comparison == 0) {
         return high;
       }
     }
@@ -118,9 +117,9 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
     while (low <= high) {
       int mid = (low + high) / 2;
       int comparison = key.compareTo((K) entryList.get(mid).n);
-      if (comparison < ZERO) {
+      if (comparison < 0) {
         high = mid - 1;
-      } else if (comparison <= ZERO) {
+      } else if (comparison <= 0) {
         return mid;
       } else {
         low = mid + 1;
@@ -143,7 +142,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
   public final V putEntry(K key, V value) {
     checkMutable();
     int index = binarySearchEntries(key);
-    if (index >= ZERO) {
+    if (index >= 0) {
       s26 entry = entryList.get(index);
       entry.p.checkMutable();
       Object oldValue = entry.o;
@@ -211,7 +210,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
   @Override
   public boolean containsKey(Object o) {
     Comparable key = (Comparable) o;
-    return binarySearchEntries((K) key) >= ZERO || overflowEntries.containsKey(key);
+    return binarySearchEntries((K) key) >= 0 || overflowEntries.containsKey(key);
   }
 
   @Override
@@ -227,7 +226,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
     checkMutable();
     Comparable key = (Comparable) o;
     int index = binarySearchEntries((K) key);
-    if (index >= ZERO) {
+    if (index >= 0) {
       return removeEntryAt(index);
     } else if (overflowEntries.isEmpty()) {
       return null;
@@ -273,7 +272,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
     }
     // Both arrays are sorted, so equal entries line up by position. When the array holds every
     // entry, there is no overflow to compare.
-    for (int i = ZERO; i < entryCount; i++) {
+    for (int i = 0; i < entryCount; i++) {
       if (!getEntryAt(i).equals(other.getEntryAt(i))) {
         return false;
       }
@@ -285,13 +284,13 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap {
 
   @Override
   public int hashCode() {
-    int h = ZERO;
+    int h = 0;
     int listSize = getEntryCount();
-    for (int i = ZERO; i < listSize; i++) {
+    for (int i = 0; i < listSize; i++) {
       h += entryList.get(i).hashCode();
     }
     // Add the overflow entries' hash code if there are any
-    if (overflowEntries.size() > ZERO) {
+    if (overflowEntries.size() > 0) {
       // A map's hashCode is the sum of its entry hashes, so the result does not depend on which
       // part holds an entry.
       h += overflowEntries.hashCode();
