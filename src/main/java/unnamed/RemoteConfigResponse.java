@@ -60,10 +60,10 @@ public final class RemoteConfigResponse {
                     String actionName = null;
                     JSONObject actionInfo = null;
                     while (reader.hasNext()) {
-                        String actionValue = reader.nextName();
-                        if ("name".equals(actionValue)) {
+                        String actionField = reader.nextName();
+                        if ("name".equals(actionField)) {
                             actionName = reader.nextString();
-                        } else if ("info".equals(actionValue)) {
+                        } else if ("info".equals(actionField)) {
                             actionInfo = JsonObjectReader.read(reader);
                         } else {
                             reader.skipValue();
