@@ -112,11 +112,9 @@ public final class AppComponent extends kp2 {
         // settings stays unwrapped. StoreFactory casts its settings supplier to tb2, so passing a
         // cached() result there would fail that cast.
         this.settings = new tb2(settingsModule);
-        Object wrapperMarker = so4.c;
         this.resourceProvider = cached(new fe2(
                 coreComponent.d0, settings, appModule.p0));
         this.primaryStore = cached(new rd2(cache, resourceProvider));
-        int setConstant = bp4.c;
         this.interceptors = new bp4<>(Collections.singletonList(primaryStore),
                 Arrays.asList(coreComponent.q2, coreComponent.r2));
         this.interceptorChain = cached(new dg2(interceptors));
