@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class ShowViewTask implements Runnable {
+public final class HideOverlayContentTask implements Runnable {
     public final OverlayController owner;
 
-    public ShowViewTask(final OverlayController owner) {
+    public HideOverlayContentTask(final OverlayController owner) {
         this.owner = owner;
     }
 
