@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Answer of RemoteModelManager.translate: the on-device translation, or onDone when the target model is missing. */
+/** Answer of RemoteModelManager.translate: the on-device translation, or onModelMissing when the target model is missing. */
 public interface Callback {
-    void onDone();
+    void onModelMissing();
 
     void onTranslated(String result);
 }

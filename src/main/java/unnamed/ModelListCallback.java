@@ -18,7 +18,7 @@ public class ModelListCallback implements ResultCallback<List<String>> {
     public void onResult(List<String> installedModels) {
         boolean modelReady = installedModels.contains(LanguageUtils.getLanguageCode(LanguagePrefs.getTargetLanguage()));
         if (!modelReady) {
-            this.callback.onDone();
+            this.callback.onModelMissing();
             return;
         }
         Integer sourceLabel = manager.getLabelIndex(LanguageUtils.getLanguageCode(LanguagePrefs.getSourceLanguage()));

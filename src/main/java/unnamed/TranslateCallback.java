@@ -18,10 +18,6 @@ public class TranslateCallback implements Callback {
     }
 
     @Override
-    public void onDone() {
-        onModelMissing();
-    }
-
     public void onModelMissing() {
         DialogManager.INSTANCE.dismissDialog();
         HistoryActivity.fetchTranslation(activity);

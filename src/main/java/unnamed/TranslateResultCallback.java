@@ -18,7 +18,7 @@ public class TranslateResultCallback implements Callback {
     }
 
     @Override
-    public void onDone() {
+    public void onModelMissing() {
         keyboard.setLoading(false);
         keyboard.tvError.setText("Download the " + LanguageUtils.getLanguageName(LanguagePrefs.getTargetLanguage())
                 + " language in the app to translate offline");

@@ -11,6 +11,6 @@ public class TranslationCompletionListener implements CompletionListener<String>
     @Override
     public void onComplete(AsyncResult<String> task) {
         if (task.isSuccessful()) owner.callback.onTranslated(task.getResult());
-        else owner.callback.onDone();
+        else owner.callback.onModelMissing();
     }
 }
