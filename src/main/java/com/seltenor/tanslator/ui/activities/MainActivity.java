@@ -19,6 +19,8 @@ import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.services.ClipboardService;
 import com.seltenor.tanslator.ui.base.BaseActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdCallback;
 import unnamed.AdController;
 import unnamed.AdDismissCallback;
@@ -26,7 +28,6 @@ import unnamed.AdLoadCallback;
 import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.BackPressListener;
-import unnamed.Checks;
 import unnamed.DialogManager;
 import unnamed.HistoryAdListener;
 import unnamed.LanguagePrefs;
@@ -139,8 +140,8 @@ public class MainActivity extends BaseActivity {
                 return;
             case R.id.llHistory:
                 HistoryAdListener adListener = new HistoryAdListener(this);
-                Checks.checkParam(this, "activity");
-                Checks.checkParam(adListener, "adListener");
+                Intrinsics.checkNotNullParameter(this, "activity");
+                Intrinsics.checkNotNullParameter(adListener, "adListener");
                 // The listener is stored globally before the decision, so the shown-ad path and
                 // the direct path use the same one.
                 AdManager.adListener = adListener;
@@ -148,12 +149,12 @@ public class MainActivity extends BaseActivity {
                 boolean showHistoryAd = AdManager.interstitial != null && (System.currentTimeMillis() - AdManager.loadTime) > 15000;
                 if (showHistoryAd) {
                     AdController ad = AdManager.interstitial;
-                    Checks.checkNotNull(ad);
+                    Intrinsics.checkNotNull(ad);
                     // The listener is not run here; it is passed to the callback attached to the
                     // interstitial after show.
                     ad.show(this);
                     AdController ad2 = AdManager.interstitial;
-                    Checks.checkNotNull(ad2);
+                    Intrinsics.checkNotNull(ad2);
                     ad2.setCallback(new AdDismissCallback(adListener));
                     return;
                 }
@@ -177,18 +178,18 @@ public class MainActivity extends BaseActivity {
                 return;
             case R.id.llSettings:
                 SettingsAdListener adListener2 = new SettingsAdListener(this);
-                Checks.checkParam(this, "activity");
-                Checks.checkParam(adListener2, "adListener");
+                Intrinsics.checkNotNullParameter(this, "activity");
+                Intrinsics.checkNotNullParameter(adListener2, "adListener");
                 AdManager.adListener = adListener2;
                 // Same gate as the history entry: a cached ad loaded more than 15000 ms ago is
                 // shown first.
                 boolean showSettingsAd = AdManager.interstitial != null && (System.currentTimeMillis() - AdManager.loadTime) > 15000;
                 if (showSettingsAd) {
                     AdController ad3 = AdManager.interstitial;
-                    Checks.checkNotNull(ad3);
+                    Intrinsics.checkNotNull(ad3);
                     ad3.show(this);
                     AdController ad4 = AdManager.interstitial;
-                    Checks.checkNotNull(ad4);
+                    Intrinsics.checkNotNull(ad4);
                     ad4.setCallback(new AdDismissCallback(adListener2));
                     return;
                 }
@@ -203,18 +204,18 @@ public class MainActivity extends BaseActivity {
                 return;
             case R.id.llTranslate:
                 TranslateAdListener adListener3 = new TranslateAdListener(this);
-                Checks.checkParam(this, "activity");
-                Checks.checkParam(adListener3, "adListener");
+                Intrinsics.checkNotNullParameter(this, "activity");
+                Intrinsics.checkNotNullParameter(adListener3, "adListener");
                 AdManager.adListener = adListener3;
                 // Same gate again for translate. Only the listener differs among the three
                 // entries.
                 boolean showTranslateAd = AdManager.interstitial != null && (System.currentTimeMillis() - AdManager.loadTime) > 15000;
                 if (showTranslateAd) {
                     AdController ad5 = AdManager.interstitial;
-                    Checks.checkNotNull(ad5);
+                    Intrinsics.checkNotNull(ad5);
                     ad5.show(this);
                     AdController ad6 = AdManager.interstitial;
-                    Checks.checkNotNull(ad6);
+                    Intrinsics.checkNotNull(ad6);
                     ad6.setCallback(new AdDismissCallback(adListener3));
                     return;
                 }
