@@ -124,8 +124,7 @@ public final class AdMobListener extends BaseAdListener implements UnifiedNative
         Objects.requireNonNull(mediationListener);
         AdLog.checkMainThread("#008 Must be called on the main UI thread.");
         String templateId = String.valueOf(nativeCustomTemplateAd.getCustomTemplateId());
-        AdLog.info(templateId.length() != 0 ? "Adapter called onAdLoaded with template id ".concat(templateId)
-                : new String("Adapter called onAdLoaded with template id "));
+        AdLog.info("Adapter called onAdLoaded with template id " + templateId);
         mediationListener.customTemplateAd = nativeCustomTemplateAd;
         try {
             mediationListener.remoteListener.onAdLoaded();
