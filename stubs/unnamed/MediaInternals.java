@@ -45,9 +45,6 @@ class UuidDataArrayCreator implements Parcelable.Creator<UuidDataArray> {
     public UuidDataArray[] newArray(int size) { return new UuidDataArray[size]; }
 }
 class UuidConstants { static final UUID COMMON_UUID = bx4.a; }
-class StringHelper {
-    static String concat(StringBuilder builder, String first, String second) { return builder.append(first).append(second).toString(); }
-}
 
 // Extractors and readers (SingleExtractorFactory, SampleReader, VarIntReader).
 interface uu4 {}

@@ -29,9 +29,7 @@ public final class UuidDataArray implements Comparator, Parcelable {
         Arrays.sort(uuidDataArr, this);
         for (int i = 1; i < uuidDataArr.length; i++) {
             if (uuidDataArr[i - 1].uuid.equals(uuidDataArr[i].uuid)) {
-                String valueOf = String.valueOf(uuidDataArr[i].uuid);
-                String message = StringHelper.concat(new StringBuilder(valueOf.length() + 25), "Duplicate data for uuid: ", valueOf);
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException("Duplicate data for uuid: " + uuidDataArr[i].uuid);
             }
         }
         this.entries = uuidDataArr;
