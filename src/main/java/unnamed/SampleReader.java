@@ -22,18 +22,16 @@ public final class SampleReader implements SampleSizeSource {
 
     @Override
     public final int readNextSampleSize() {
-        int i = this.fieldSize;
-        if (i == 8) {
+        if (this.fieldSize == 8) {
             return this.data.readUnsignedByte();
         }
-        if (i == 16) {
+        if (this.fieldSize == 16) {
             return this.data.readUnsignedShort();
         }
         // Four-bit sizes: each byte holds two samples, high nibble first.
         if (this.sampleIndex++ % 2 == 0) {
-            int i2 = this.data.readUnsignedByte();
-            this.currentByte = i2;
-            return (i2 & 240) >> 4;
+            this.currentByte = this.data.readUnsignedByte();
+            return (this.currentByte & 240) >> 4;
         }
         return this.currentByte & 15;
     }
