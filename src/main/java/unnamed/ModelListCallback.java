@@ -5,10 +5,10 @@ import java.util.Objects;
 
 public class ModelListCallback implements ResultCallback<List<String>> {
     public final RemoteModelManager manager;
-    public final Callback callback;
+    public final OnDeviceTranslationCallback callback;
     public final String text;
 
-    public ModelListCallback(RemoteModelManager manager, Callback callback, String text) {
+    public ModelListCallback(RemoteModelManager manager, OnDeviceTranslationCallback callback, String text) {
         this.manager = manager;
         this.callback = callback;
         this.text = text;

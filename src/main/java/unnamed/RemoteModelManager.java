@@ -143,7 +143,7 @@ public class RemoteModelManager {
         }
     }
 
-    public void translate(String text, Callback callback) {
+    public void translate(String text, OnDeviceTranslationCallback callback) {
         listDownloadedModels(new ModelListCallback(this, callback, text));
     }
 

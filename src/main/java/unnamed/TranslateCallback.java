@@ -4,10 +4,10 @@ import com.seltenor.tanslator.models.HistoryModel;
 import com.seltenor.tanslator.ui.activities.HistoryActivity;
 
 /**
- * A translation Callback. For the history screen a translation joins its list (saved when history
+ * An OnDeviceTranslationCallback. For the history screen a translation joins its list (saved when history
  * is on) and a missing model sends the text online.
  */
-public class TranslateCallback implements Callback {
+public class TranslateCallback implements OnDeviceTranslationCallback {
     private HistoryActivity activity; // private: not inherited, so TranslateFragment's own callback sees its activity
 
     public TranslateCallback() {

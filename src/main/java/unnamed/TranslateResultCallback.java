@@ -8,7 +8,7 @@ import com.seltenor.tanslator.keyboard.QwertyKeyboardView;
  * The keyboard's Translate: the spinner shows from the start; the translation replaces the
  * editor's text, and a missing offline model is reported in the error panel.
  */
-public class TranslateResultCallback implements Callback {
+public class TranslateResultCallback implements OnDeviceTranslationCallback {
     public final QwertyKeyboardView keyboard;
 
     public TranslateResultCallback(QwertyKeyboardView keyboard, String text) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hands the on-device translation to the ModelListCallback's Callback; a failure counts as a missing model. */
+/** Hands the on-device translation to the ModelListCallback's callback; a failure counts as a missing model. */
 public class TranslationCompletionListener implements CompletionListener<String> {
     public final ModelListCallback owner;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Answer of RemoteModelManager.translate: the on-device translation, or onModelMissing when the target model is missing. */
-public interface Callback {
+public interface OnDeviceTranslationCallback {
     void onModelMissing();
 
     void onTranslated(String result);
