@@ -14,9 +14,8 @@ public final class AppMeasurementTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceClient client = this.service.n.getServiceClient();
-        MeasurementCallback measurementCallback = this.callback;
         client.checkOnWorkerThread();
         client.checkInitialized();
-        client.enqueueTask(new ServiceClientTask(client, client.getAppMetadata(false), measurementCallback));
+        client.enqueueTask(new ServiceClientTask(client, client.getAppMetadata(false), callback));
     }
 }

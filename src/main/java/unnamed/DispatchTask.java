@@ -11,8 +11,6 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        RequestDispatcher owner = this.owner;
-        DispatchRequest request = this.request;
         // enters and leaves the request's monitor
         synchronized (request) {
         }

@@ -11,9 +11,6 @@ public final class HtmlVideoLoadCallback implements WebViewLoadListener {
 
     @Override
     public final void onLoadResult(boolean success) {
-        VideoAdRequest request = this.request;
-        WebViewHolder webViewHolder = this.webViewHolder;
-        PendingResult callback = this.callback;
         Objects.requireNonNull(request);
         if (success) {
             if (request.adInfo.payload != null && webViewHolder.getWebView() != null) {

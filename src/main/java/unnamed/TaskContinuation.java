@@ -16,14 +16,11 @@ public final class TaskContinuation implements ContinuationFunction {
 
     @Override
     public PendingTask then(Object obj) {
-        ConfigStore configStore = this.store;
-        boolean cache = this.cacheResult;
-        ConfigSnapshot configSnapshot = this.snapshot;
-        if (cache) {
-            synchronized (configStore) {
-                configStore.cachedTask = TaskUtils.forResult(configSnapshot);
+        if (cacheResult) {
+            synchronized (store) {
+                store.cachedTask = TaskUtils.forResult(snapshot);
             }
         }
-        return TaskUtils.forResult(configSnapshot);
+        return TaskUtils.forResult(snapshot);
     }
 }

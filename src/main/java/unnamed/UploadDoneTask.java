@@ -17,12 +17,9 @@ public final class UploadDoneTask implements Runnable {
 
     @Override
     public final void run() {
-        JobTaskHelper helper = this.service;
-        MeasurementLog log = this.logger;
-        JobParameters jobParams = this.params;
-        Objects.requireNonNull(helper);
-        log.verbose.log("AppMeasurementJobService processed last upload request.");
-        MeasurementJobClient client = (MeasurementJobClient) helper.client;
-        client.jobFinished(jobParams, false);
+        Objects.requireNonNull(service);
+        logger.verbose.log("AppMeasurementJobService processed last upload request.");
+        MeasurementJobClient client = (MeasurementJobClient) service.client;
+        client.jobFinished(params, false);
     }
 }
