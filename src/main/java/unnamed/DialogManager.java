@@ -31,6 +31,7 @@ import com.seltenor.tanslator.ui.adapters.LanguageFilter;
 import com.seltenor.tanslator.ui.base.BaseActivity;
 import com.seltenor.tanslator.ui.widgets.RoundRectCornerImageView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.gson.Gson;
 import com.koonat.easyfont.Button;
 
 import io.reactivex.Completable;
@@ -63,15 +64,6 @@ public enum DialogManager {
 
     }
 
-    // =======================================
-    // Main dialogs
-    // =======================================
-
-
-
-
-
-
     public void showBackPressDialog(Context context, View.OnClickListener listener) {
         dismissDialog();
         mDialog = new Dialog(context, R.style.actionSheetTheme);
@@ -86,9 +78,9 @@ public enum DialogManager {
         } else {
             Type listType = new AdListType().type;
             if (App.jsonConverter == null) {
-                App.jsonConverter = new JsonConverter();
+                App.jsonConverter = new Gson();
             }
-            adsList = (ArrayList<AdModel>) App.jsonConverter.fromJson(adsJson, listType);
+            adsList = App.jsonConverter.fromJson(adsJson, listType);
             if (adsList.size() < 3) {
                 LanguagePrefs.addDefaultAds(adsList);
             }
@@ -156,7 +148,6 @@ public enum DialogManager {
                 Logger.logEvent("MARKED AS FAV");
                 callback.model.setStarred(!callback.starred);
                 callback.longClickListener.viewHolder.getHistoryAdapter().notifyItemChanged(callback.position);
-                new HistoryRepository();
                 HistoryModel model = callback.model;
                 HistoryStore store = HistoryStore.getInstance();
                 // Save the change on a background scheduler and observe it on the main thread
@@ -187,7 +178,7 @@ public enum DialogManager {
         mDialog = new Dialog(context, R.style.actionSheetTheme);
         mDialog.setContentView(R.layout.dialog_error);
         ((TextView) mDialog.findViewById(R.id.tvMessage)).setText(message);
-        ((android.widget.Button) mDialog.findViewById(R.id.btnClose)).setOnClickListener(v -> dismissDialog());
+        mDialog.findViewById(R.id.btnClose).setOnClickListener(v -> dismissDialog());
         mDialog.setCancelable(true);
         mDialog.show();
     }
@@ -257,7 +248,7 @@ public enum DialogManager {
         });
         dialog.findViewById(R.id.llHotApps).setOnClickListener(view -> {
             dismissDialog();
-            openPrimaryScreen(context, view);
+            openAboutScreen(context, view);
         });
         dialog.findViewById(R.id.llShare).setOnClickListener(view -> {
             dismissDialog();
@@ -265,7 +256,7 @@ public enum DialogManager {
         });
         dialog.findViewById(R.id.llAd).setOnClickListener(view -> {
             dismissDialog();
-            openSecondaryScreen(context, view);
+            openHotAppsScreen(context, view);
         });
         dialog.findViewById(R.id.llAbout).setOnClickListener(view -> {
             dismissDialog();
@@ -278,12 +269,12 @@ public enum DialogManager {
         showRateUsDialog(context, this::dismissDialog);
     }
 
-    private void openPrimaryScreen(Context context, View view) {
+    private void openAboutScreen(Context context, View view) {
         dismissDialog();
         Logger.openScreen(context, 4);
     }
 
-    private void openSecondaryScreen(Context context, View view) {
+    private void openHotAppsScreen(Context context, View view) {
         dismissDialog();
         Logger.openScreen(context, 5);
     }
@@ -303,7 +294,7 @@ public enum DialogManager {
         EditText etFeedback = (EditText) mDialog.findViewById(R.id.etFeeback);
         Button btnSubmit = (Button) mDialog.findViewById(R.id.btnSubmit);
         Button btnRate = (Button) mDialog.findViewById(R.id.btnRate);
-        mDialog.findViewById(R.id.btnLater).setOnClickListener(view -> onRatingConfirmed(callback, view));
+        mDialog.findViewById(R.id.btnLater).setOnClickListener(view -> onLaterClicked(callback, view));
         btnSubmit.setOnClickListener(view -> sendFeedbackEmail(etFeedback, context, view));
         btnRate.setOnClickListener(view -> onRateSubmitted(star, llFeedback, llRating, btnRate, btnSubmit, context, view));
         mDialog.show();
@@ -374,7 +365,7 @@ public enum DialogManager {
         mDialog.setContentView(R.layout.dialog_language_picker);
         ArrayList<String> languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView listLang = (RecyclerView) mDialog.findViewById(R.id.rvCountry);
-        listLang.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        listLang.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
         languageAdapter.itemClickListener = callback::onResult;
@@ -383,7 +374,6 @@ public enum DialogManager {
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String charSeq = "charSeq = " + charSequence + "" + i + "" + i1 + "" + i2;
                 new LanguageFilter(languageAdapter).filter(charSequence);
             }
         });
@@ -399,7 +389,7 @@ public enum DialogManager {
         mDialog.setContentView(R.layout.dialog_language_picker);
         ArrayList<String> languages = new ArrayList<>(Arrays.asList(SupportedLanguages.LANGUAGES));
         RecyclerView listLang = (RecyclerView) mDialog.findViewById(R.id.rvCountry);
-        listLang.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        listLang.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         listLang.setAdapter(languageAdapter);
         languageAdapter.itemClickListener = callback::onResult;
@@ -408,7 +398,6 @@ public enum DialogManager {
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String charSeq = "charSeq = " + charSequence + "" + i + "" + i1 + "" + i2;
                 new LanguageFilter(languageAdapter).filter(charSequence);
             }
         });
@@ -488,7 +477,7 @@ public enum DialogManager {
     }
 
 
-    private void onRatingConfirmed(SimpleCallback callback, View view) {
+    private void onLaterClicked(SimpleCallback callback, View view) {
         dismissDialog();
         callback.call();
 
@@ -500,7 +489,7 @@ public enum DialogManager {
     private void openPrivacyPolicy(Context context, View view) {
         dismissDialog();
         if (context instanceof BaseActivity) {
-            ((BaseActivity) context).startActivity(new Intent(Intent.ACTION_VIEW,
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(App.getResString(R.string.privacy_link))));
         }
     }

@@ -11,13 +11,10 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        RequestDispatcher owner = this.owner;
-        DispatchRequest request = this.request;
         // enters and leaves the request's monitor
         synchronized (request) {
         }
         RequestHandler handler = owner.handler;
-        int version = RuntimeInfo.version;
         handler.handle(request);
     }
 }

@@ -22,11 +22,10 @@ public final class DrmInitData implements Comparator, Parcelable {
    public DrmInitData(String mimeType, boolean copy, w45... schemeData) {
       this.mimeType = mimeType;
       if(copy) {
-         schemeData = (w45[])schemeData.clone();
+         schemeData = schemeData.clone();
       }
 
       this.schemeData = schemeData;
-      int length = schemeData.length;
       Arrays.sort(schemeData, this);
    }
 
@@ -36,9 +35,7 @@ public final class DrmInitData implements Comparator, Parcelable {
    public DrmInitData(Parcel parcel) {
       this.mimeType = parcel.readString();
       w45[] entries = parcel.createTypedArray(w45.CREATOR);
-      int unused = yo0.a;
       this.schemeData = entries;
-      int length = this.schemeData.length;
    }
 
    /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 public final class TaskContinuation implements ContinuationFunction {
 
     public final ConfigStore store;
@@ -18,16 +16,11 @@ public final class TaskContinuation implements ContinuationFunction {
 
     @Override
     public PendingTask then(Object obj) {
-        ConfigStore configStore = this.store;
-        boolean cache = this.cacheResult;
-        ConfigSnapshot configSnapshot = this.snapshot;
-        Void voidResult = (Void) obj;
-        Map<String, ConfigStore> instances = ConfigStore.INSTANCES;
-        if (cache) {
-            synchronized (configStore) {
-                configStore.cachedTask = TaskUtils.forResult(configSnapshot);
+        if (cacheResult) {
+            synchronized (store) {
+                store.cachedTask = TaskUtils.forResult(snapshot);
             }
         }
-        return TaskUtils.forResult(configSnapshot);
+        return TaskUtils.forResult(snapshot);
     }
 }
