@@ -10,8 +10,8 @@ import com.seltenor.tanslator.ui.base.BaseActivity_ViewBinding;
 import com.koonat.easyfont.EditText;
 import com.koonat.easyfont.TextView;
 
-import unnamed.BindingUtils;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds HistoryActivity's views by id and routes clicks on send, the two language pickers and
@@ -29,44 +29,44 @@ public class HistoryActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = activity;
         // The field or method name passed with each id appears in the message when the view is
         // missing or has the wrong type.
-        View historyList = BindingUtils.findRequiredView(view, R.id.rvHistory, "field 'rvHistory'");
-        activity.rvHistory = BindingUtils.castView(historyList, R.id.rvHistory, "field 'rvHistory'", RecyclerView.class);
-        View tools = BindingUtils.findRequiredView(view, R.id.llTools, "field 'llTools'");
-        activity.llTools = BindingUtils.castView(tools, R.id.llTools, "field 'llTools'", LinearLayout.class);
-        View toLang = BindingUtils.findRequiredView(view, R.id.tvToLang, "field 'tvToLang'");
-        activity.tvToLang = BindingUtils.castView(toLang, R.id.tvToLang, "field 'tvToLang'", TextView.class);
-        View fromLang = BindingUtils.findRequiredView(view, R.id.tvFromLang, "field 'tvFromLang'");
-        activity.tvFromLang = BindingUtils.castView(fromLang, R.id.tvFromLang, "field 'tvFromLang'", TextView.class);
-        View translateInput = BindingUtils.findRequiredView(view, R.id.etTranslate, "field 'etTranslate'");
-        activity.etTranslate = BindingUtils.castView(translateInput, R.id.etTranslate, "field 'etTranslate'", EditText.class);
-        View send = BindingUtils.findRequiredView(view, R.id.ivSend, "method 'onClick'");
+        View historyList = Utils.findRequiredView(view, R.id.rvHistory, "field 'rvHistory'");
+        activity.rvHistory = Utils.castView(historyList, R.id.rvHistory, "field 'rvHistory'", RecyclerView.class);
+        View tools = Utils.findRequiredView(view, R.id.llTools, "field 'llTools'");
+        activity.llTools = Utils.castView(tools, R.id.llTools, "field 'llTools'", LinearLayout.class);
+        View toLang = Utils.findRequiredView(view, R.id.tvToLang, "field 'tvToLang'");
+        activity.tvToLang = Utils.castView(toLang, R.id.tvToLang, "field 'tvToLang'", TextView.class);
+        View fromLang = Utils.findRequiredView(view, R.id.tvFromLang, "field 'tvFromLang'");
+        activity.tvFromLang = Utils.castView(fromLang, R.id.tvFromLang, "field 'tvFromLang'", TextView.class);
+        View translateInput = Utils.findRequiredView(view, R.id.etTranslate, "field 'etTranslate'");
+        activity.etTranslate = Utils.castView(translateInput, R.id.etTranslate, "field 'etTranslate'", EditText.class);
+        View send = Utils.findRequiredView(view, R.id.ivSend, "method 'onClick'");
         this.ivSendView = send;
         // Each anonymous listener holds the activity, so unbind must clear it.
-        send.setOnClickListener(new DebouncedClickListener() {
+        send.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
-        View from = BindingUtils.findRequiredView(view, R.id.llFrom, "method 'onClick'");
+        View from = Utils.findRequiredView(view, R.id.llFrom, "method 'onClick'");
         this.llFromView = from;
-        from.setOnClickListener(new DebouncedClickListener() {
+        from.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
-        View to = BindingUtils.findRequiredView(view, R.id.llTo, "method 'onClick'");
+        View to = Utils.findRequiredView(view, R.id.llTo, "method 'onClick'");
         this.llToView = to;
-        to.setOnClickListener(new DebouncedClickListener() {
+        to.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);
             }
         });
-        View speech = BindingUtils.findRequiredView(view, R.id.fabSpeech, "method 'onClick'");
+        View speech = Utils.findRequiredView(view, R.id.fabSpeech, "method 'onClick'");
         this.fabSpeechView = speech;
-        speech.setOnClickListener(new DebouncedClickListener() {
+        speech.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onClick(view);

@@ -9,7 +9,7 @@ import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity_ViewBinding;
 import com.google.android.material.navigation.NavigationView;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
     public HomeActivity target;
@@ -18,9 +18,9 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
         // Base-class fields are bound first, then this class's three views from the same root.
         super(target, source);
         this.target = target;
-        target.toolbar = BindingUtils.castView(BindingUtils.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.drawer = BindingUtils.castView(BindingUtils.findView(source, R.id.drawer_layout, "field 'drawer'"), R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-        target.navigationView = BindingUtils.castView(BindingUtils.findView(source, R.id.nav_view, "field 'navigationView'"), R.id.nav_view, "field 'navigationView'", NavigationView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.drawer = Utils.castView(Utils.findRequiredView(source, R.id.drawer_layout, "field 'drawer'"), R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+        target.navigationView = Utils.castView(Utils.findRequiredView(source, R.id.nav_view, "field 'navigationView'"), R.id.nav_view, "field 'navigationView'", NavigationView.class);
     }
 
     @Override

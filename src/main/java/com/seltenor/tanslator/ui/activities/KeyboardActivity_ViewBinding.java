@@ -8,8 +8,8 @@ import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity_ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import unnamed.BindingUtils;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the three switches and the step-three card, and routes clicks on all three step cards to
@@ -24,32 +24,32 @@ public class KeyboardActivity_ViewBinding extends BaseActivity_ViewBinding {
     public KeyboardActivity_ViewBinding(KeyboardActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.swStepOne = BindingUtils.castView(BindingUtils.findView(source, R.id.swStepOne, "field 'swStepOne'"), R.id.swStepOne, "field 'swStepOne'", SwitchMaterial.class);
-        target.swStepTwo = BindingUtils.castView(BindingUtils.findView(source, R.id.swStepTwo, "field 'swStepTwo'"), R.id.swStepTwo, "field 'swStepTwo'", SwitchMaterial.class);
-        target.swStepThree = BindingUtils.castView(BindingUtils.findView(source, R.id.swStepThree, "field 'swStepThree'"), R.id.swStepThree, "field 'swStepThree'", SwitchMaterial.class);
+        target.swStepOne = Utils.castView(Utils.findRequiredView(source, R.id.swStepOne, "field 'swStepOne'"), R.id.swStepOne, "field 'swStepOne'", SwitchMaterial.class);
+        target.swStepTwo = Utils.castView(Utils.findRequiredView(source, R.id.swStepTwo, "field 'swStepTwo'"), R.id.swStepTwo, "field 'swStepTwo'", SwitchMaterial.class);
+        target.swStepThree = Utils.castView(Utils.findRequiredView(source, R.id.swStepThree, "field 'swStepThree'"), R.id.swStepThree, "field 'swStepThree'", SwitchMaterial.class);
         // The step-three card is both a field and a click target, so one lookup serves both.
-        View view = BindingUtils.findView(source, R.id.cvStepThree, "field 'cvStepThree' and method 'onClick'");
-        target.cvStepThree = BindingUtils.castView(view, R.id.cvStepThree, "field 'cvStepThree'", CardView.class);
+        View view = Utils.findRequiredView(source, R.id.cvStepThree, "field 'cvStepThree' and method 'onClick'");
+        target.cvStepThree = Utils.castView(view, R.id.cvStepThree, "field 'cvStepThree'", CardView.class);
         // Each clicked view is kept so unbind can detach its listener.
         this.stepThreeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // Steps one and two are click targets only and get no field on the activity.
-        view = BindingUtils.findView(source, R.id.cvStepOne, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.cvStepOne, "method 'onClick'");
         this.stepOneView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.cvStepTwo, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.cvStepTwo, "method 'onClick'");
         this.stepTwoView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

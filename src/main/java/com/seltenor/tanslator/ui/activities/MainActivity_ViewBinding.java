@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity_ViewBinding;
 
-import unnamed.BindingUtils;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the quick switch and card, and routes clicks from eight views to MainActivity.onClick,
@@ -29,14 +29,14 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.swQuick = BindingUtils.castView(BindingUtils.findView(source, R.id.swQuick, "field 'swQuick'"), R.id.swQuick, "field 'swQuick'", SwitchCompat.class);
+        target.swQuick = Utils.castView(Utils.findRequiredView(source, R.id.swQuick, "field 'swQuick'"), R.id.swQuick, "field 'swQuick'", SwitchCompat.class);
         // cvQuick is the only view that is both a field and a click target, so one lookup serves
         // both.
-        View view = BindingUtils.findView(source, R.id.cvQuick, "field 'cvQuick' and method 'onClick'");
-        target.cvQuick = BindingUtils.castView(view, R.id.cvQuick, "field 'cvQuick'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.cvQuick, "field 'cvQuick' and method 'onClick'");
+        target.cvQuick = Utils.castView(view, R.id.cvQuick, "field 'cvQuick'", FrameLayout.class);
         // Every clicked view is kept in its own field so unbind can detach each listener.
         this.cvQuickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -44,57 +44,57 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         // The remaining seven views are click targets only. None of them becomes a field on the
         // activity.
-        view = BindingUtils.findView(source, R.id.llTranslate, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llTranslate, "method 'onClick'");
         this.llTranslateView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.llKeyboard, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llKeyboard, "method 'onClick'");
         this.llKeyboardView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.llDictionary, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llDictionary, "method 'onClick'");
         this.llDictionaryView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.llLanguage, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llLanguage, "method 'onClick'");
         this.llLanguageView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.llSettings, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llSettings, "method 'onClick'");
         this.llSettingsView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.llHistory, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llHistory, "method 'onClick'");
         this.llHistoryView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.ivBullets, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivBullets, "method 'onClick'");
         this.ivBulletsView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

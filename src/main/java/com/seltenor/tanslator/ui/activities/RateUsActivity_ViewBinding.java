@@ -5,8 +5,8 @@ import android.view.View;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity_ViewBinding;
 
-import unnamed.BindingUtils;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds no fields. Both buttons only route clicks to RateUsActivity.onClick.
@@ -19,17 +19,17 @@ public class RateUsActivity_ViewBinding extends BaseActivity_ViewBinding {
     public RateUsActivity_ViewBinding(RateUsActivity target, View source) {
         super(target, source);
         this.target = target;
-        View view = BindingUtils.findView(source, R.id.btnCancel, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onClick'");
         this.btnCancelView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findView(source, R.id.btnRate, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btnRate, "method 'onClick'");
         this.btnRateView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

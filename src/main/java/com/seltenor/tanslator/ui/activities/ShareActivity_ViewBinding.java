@@ -5,8 +5,8 @@ import android.view.View;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity_ViewBinding;
 
-import unnamed.BindingUtils;
-import unnamed.SingleClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires every share icon and the cancel button to ShareActivity.onClick, and unbind undoes it.
@@ -42,75 +42,75 @@ public class ShareActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.ivShare, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivShare, "method 'onClick'");
     ivShareView = view;
     // Each listener calls the final constructor parameter, not the field. It keeps reaching the
     // activity until the listener itself is removed in unbind.
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivWhatsApp, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivWhatsApp, "method 'onClick'");
     ivWhatsAppView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivInsta, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivInsta, "method 'onClick'");
     ivInstaView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivFacebook, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivFacebook, "method 'onClick'");
     ivFacebookView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnCancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onClick'");
     btnCancelView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivTwitter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivTwitter, "method 'onClick'");
     ivTwitterView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivSkype, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivSkype, "method 'onClick'");
     ivSkypeView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivMessenger, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivMessenger, "method 'onClick'");
     ivMessengerView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.ivCopy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivCopy, "method 'onClick'");
     ivCopyView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -7,10 +7,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seltenor.tanslator.R;
-
-import unnamed.BindingUtils;
 
 /**
  * Fills AdsAdapter.ViewHolder's fields from the item view. ButterKnife.bind in the holder
@@ -24,12 +23,12 @@ public class AdsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each id must exist in item_ads_list with the cast type. Otherwise binding fails before the
     // install click listener is attached.
-    target.ivIcon = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.tvAppName = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvAppName, "field 'tvAppName'"), R.id.tvAppName, "field 'tvAppName'", TextView.class);
-    target.tvProvider = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvProvider, "field 'tvProvider'"), R.id.tvProvider, "field 'tvProvider'", TextView.class);
-    target.tvSize = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvSize, "field 'tvSize'"), R.id.tvSize, "field 'tvSize'", TextView.class);
-    target.ratings = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ratings, "field 'ratings'"), R.id.ratings, "field 'ratings'", RatingBar.class);
-    target.btnInstall = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.btnInstall, "field 'btnInstall'"), R.id.btnInstall, "field 'btnInstall'", Button.class);
+    target.ivIcon = Utils.castView(Utils.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.tvAppName = Utils.castView(Utils.findRequiredView(source, R.id.tvAppName, "field 'tvAppName'"), R.id.tvAppName, "field 'tvAppName'", TextView.class);
+    target.tvProvider = Utils.castView(Utils.findRequiredView(source, R.id.tvProvider, "field 'tvProvider'"), R.id.tvProvider, "field 'tvProvider'", TextView.class);
+    target.tvSize = Utils.castView(Utils.findRequiredView(source, R.id.tvSize, "field 'tvSize'"), R.id.tvSize, "field 'tvSize'", TextView.class);
+    target.ratings = Utils.castView(Utils.findRequiredView(source, R.id.ratings, "field 'ratings'"), R.id.ratings, "field 'ratings'", RatingBar.class);
+    target.btnInstall = Utils.castView(Utils.findRequiredView(source, R.id.btnInstall, "field 'btnInstall'"), R.id.btnInstall, "field 'btnInstall'", Button.class);
   }
 
   @Override

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seltenor.tanslator.R;
 import com.koonat.easyfont.TextView;
-
-import unnamed.BindingUtils;
 
 /**
  * Fills HistoryAdapter.ViewHolder's fields. The text views must be the easyfont TextView type for
@@ -22,12 +21,12 @@ public class HistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Every id must exist in item_history with the cast type. Otherwise binding fails in the
     // holder constructor before the click listeners are set.
-    target.tvFromLang = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvFromLang, "field 'tvFromLang'"), R.id.tvFromLang, "field 'tvFromLang'", TextView.class);
-    target.tvFromText = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvFromText, "field 'tvFromText'"), R.id.tvFromText, "field 'tvFromText'", TextView.class);
-    target.tvToLang = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvToLang, "field 'tvToLang'"), R.id.tvToLang, "field 'tvToLang'", TextView.class);
-    target.tvToText = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvToText, "field 'tvToText'"), R.id.tvToText, "field 'tvToText'", TextView.class);
-    target.ivStar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ivStar, "field 'ivStar'"), R.id.ivStar, "field 'ivStar'", ImageView.class);
-    target.tvDate = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvFromLang = Utils.castView(Utils.findRequiredView(source, R.id.tvFromLang, "field 'tvFromLang'"), R.id.tvFromLang, "field 'tvFromLang'", TextView.class);
+    target.tvFromText = Utils.castView(Utils.findRequiredView(source, R.id.tvFromText, "field 'tvFromText'"), R.id.tvFromText, "field 'tvFromText'", TextView.class);
+    target.tvToLang = Utils.castView(Utils.findRequiredView(source, R.id.tvToLang, "field 'tvToLang'"), R.id.tvToLang, "field 'tvToLang'", TextView.class);
+    target.tvToText = Utils.castView(Utils.findRequiredView(source, R.id.tvToText, "field 'tvToText'"), R.id.tvToText, "field 'tvToText'", TextView.class);
+    target.ivStar = Utils.castView(Utils.findRequiredView(source, R.id.ivStar, "field 'ivStar'"), R.id.ivStar, "field 'ivStar'", ImageView.class);
+    target.tvDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
   }
 
   @Override

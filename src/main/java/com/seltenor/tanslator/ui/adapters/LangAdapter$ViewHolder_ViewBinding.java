@@ -3,11 +3,10 @@ package com.seltenor.tanslator.ui.adapters;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seltenor.tanslator.R;
 import com.koonat.easyfont.TextView;
-
-import unnamed.BindingUtils;
 
 public class LangAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LangAdapter.ViewHolder target;
@@ -17,7 +16,7 @@ public class LangAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // tvLanguage must exist in item_language_new as an easyfont TextView, or holder construction
     // fails.
-    target.tvLanguage = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvLanguage, "field 'tvLanguage'"), R.id.tvLanguage, "field 'tvLanguage'", TextView.class);
+    target.tvLanguage = Utils.castView(Utils.findRequiredView(source, R.id.tvLanguage, "field 'tvLanguage'"), R.id.tvLanguage, "field 'tvLanguage'", TextView.class);
   }
 
   @Override

@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seltenor.tanslator.R;
-
-import unnamed.ViewBindingUtils;
 
 /**
  * Binds the three views of a language row. Each lookup is required and fails if the view is
@@ -21,9 +20,9 @@ public class LangOffAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LangOffAdapter$ViewHolder_ViewBinding(LangOffAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvLanguage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvLanguage, "field 'tvLanguage'"), R.id.tvLanguage, "field 'tvLanguage'", TextView.class);
-    target.btnAction = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnAction, "field 'btnAction'"), R.id.btnAction, "field 'btnAction'", ImageView.class);
-    target.pbLoading = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'"), R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.tvLanguage = Utils.castView(Utils.findRequiredView(source, R.id.tvLanguage, "field 'tvLanguage'"), R.id.tvLanguage, "field 'tvLanguage'", TextView.class);
+    target.btnAction = Utils.castView(Utils.findRequiredView(source, R.id.btnAction, "field 'btnAction'"), R.id.btnAction, "field 'btnAction'", ImageView.class);
+    target.pbLoading = Utils.castView(Utils.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'"), R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
   }
 
   /**

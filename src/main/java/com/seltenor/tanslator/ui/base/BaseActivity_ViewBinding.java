@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seltenor.tanslator.R;
-
-import unnamed.ViewBindingUtils;
 
 /**
  * Uses plain findViewById rather than required lookups, so a layout may omit any of these views.
@@ -21,10 +20,10 @@ public class BaseActivity_ViewBinding implements Unbinder {
   public BaseActivity_ViewBinding(BaseActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewBindingUtils.castView(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.flAd = ViewBindingUtils.castView(source.findViewById(R.id.flAd), R.id.flAd, "field 'flAd'", FrameLayout.class);
+    target.toolbar = Utils.castView(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.flAd = Utils.castView(source.findViewById(R.id.flAd), R.id.flAd, "field 'flAd'", FrameLayout.class);
     // Only checks the type of the optional ad image; the view itself is not kept.
-    ImageView ivAd = ViewBindingUtils.castView(source.findViewById(R.id.ivAd), R.id.ivAd, "field 'ivAd'",
+    ImageView ivAd = Utils.castView(source.findViewById(R.id.ivAd), R.id.ivAd, "field 'ivAd'",
             ImageView.class);
     // myAd is left null when the layout has no such view.
     target.myAd = source.findViewById(R.id.myAd);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
-import unnamed.jo;
-import unnamed.ko;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AboutFragment's provider text and the provider card's click handler; unbind may run only
@@ -25,13 +25,13 @@ public class AboutFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvProvider = ko.a(ko.b(source, R.id.tvProvider, "field 'tvProvider'"), R.id.tvProvider, "field 'tvProvider'", TextView.class);
+    target.tvProvider = Utils.castView(Utils.findRequiredView(source, R.id.tvProvider, "field 'tvProvider'"), R.id.tvProvider, "field 'tvProvider'", TextView.class);
     // Tapping the card opens the translate web page in whatever app handles ACTION_VIEW for it.
-    view = ko.b(source, R.id.cvProvider, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cvProvider, "method 'onClick'");
     viewCvProvider = view;
-    view.setOnClickListener(new jo() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         if (clicked.getId() == R.id.cvProvider) {
           target.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://translate.google.com/")));
         }

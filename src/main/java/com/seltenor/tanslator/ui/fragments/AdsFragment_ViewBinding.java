@@ -12,8 +12,8 @@ import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
 import unnamed.LanguageUtils;
-import unnamed.jo;
-import unnamed.ko;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ads list and progress bar and the more-apps click; unbind may run only once.
@@ -28,14 +28,14 @@ public class AdsFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.rvAds = ko.a(ko.b(source, R.id.rvAds, "field 'rvAds'"), R.id.rvAds, "field 'rvAds'", RecyclerView.class);
+    target.rvAds = Utils.castView(Utils.findRequiredView(source, R.id.rvAds, "field 'rvAds'"), R.id.rvAds, "field 'rvAds'", RecyclerView.class);
     // Looked up only so that a missing view fails the binding
-    ProgressBar progressBar = ko.a(ko.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = ko.b(source, R.id.llMoreApps, "method 'onClick'");
+    ProgressBar progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.llMoreApps, "method 'onClick'");
     viewLlMoreApps = view;
-    view.setOnClickListener(new jo() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         // The link is read from resources at click time, so it follows the current locale's
         // string.
         if (clicked.getId() == R.id.llMoreApps) {

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
-import unnamed.SafeClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DictionaryFragment_ViewBinding extends BaseFragment_ViewBinding {
   public DictionaryFragment target;
@@ -34,43 +34,43 @@ public class DictionaryFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.etSearch = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'", AppCompatAutoCompleteTextView.class);
+    target.etSearch = Utils.castView(Utils.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'", AppCompatAutoCompleteTextView.class);
     // Looked up only to make sure the view exists; it is not bound to a field.
-    LinearLayout llText = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llText, "field 'llText'"), R.id.llText, "field 'llText'", LinearLayout.class);
-    target.tvWord = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.tvWord, "field 'tvWord'"), R.id.tvWord, "field 'tvWord'", TextView.class);
-    target.progressBar = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tvPhonetic = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.tvPhonetic, "field 'tvPhonetic'"), R.id.tvPhonetic, "field 'tvPhonetic'", TextView.class);
-    target.tvOriginValue = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.tvOriginValue, "field 'tvOriginValue'"), R.id.tvOriginValue, "field 'tvOriginValue'", TextView.class);
-    target.llOrigin = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llOrigin, "field 'llOrigin'"), R.id.llOrigin, "field 'llOrigin'", LinearLayout.class);
-    target.llExclamation = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llExclamation, "field 'llExclamation'"), R.id.llExclamation, "field 'llExclamation'", LinearLayout.class);
-    target.llExcl = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llExcl, "field 'llExcl'"), R.id.llExcl, "field 'llExcl'", LinearLayout.class);
-    target.llVerbFull = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llVerbFull, "field 'llVerbFull'"), R.id.llVerbFull, "field 'llVerbFull'", LinearLayout.class);
-    target.llVerb = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llVerb, "field 'llVerb'"), R.id.llVerb, "field 'llVerb'", LinearLayout.class);
-    target.llNounFull = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llNounFull, "field 'llNounFull'"), R.id.llNounFull, "field 'llNounFull'", LinearLayout.class);
-    target.llNoun = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.llNoun, "field 'llNoun'"), R.id.llNoun, "field 'llNoun'", LinearLayout.class);
-    target.rlSpeak = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.rlSpeak, "field 'rlSpeak'"), R.id.rlSpeak, "field 'rlSpeak'", RelativeLayout.class);
+    LinearLayout llText = Utils.castView(Utils.findRequiredView(source, R.id.llText, "field 'llText'"), R.id.llText, "field 'llText'", LinearLayout.class);
+    target.tvWord = Utils.castView(Utils.findRequiredView(source, R.id.tvWord, "field 'tvWord'"), R.id.tvWord, "field 'tvWord'", TextView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tvPhonetic = Utils.castView(Utils.findRequiredView(source, R.id.tvPhonetic, "field 'tvPhonetic'"), R.id.tvPhonetic, "field 'tvPhonetic'", TextView.class);
+    target.tvOriginValue = Utils.castView(Utils.findRequiredView(source, R.id.tvOriginValue, "field 'tvOriginValue'"), R.id.tvOriginValue, "field 'tvOriginValue'", TextView.class);
+    target.llOrigin = Utils.castView(Utils.findRequiredView(source, R.id.llOrigin, "field 'llOrigin'"), R.id.llOrigin, "field 'llOrigin'", LinearLayout.class);
+    target.llExclamation = Utils.castView(Utils.findRequiredView(source, R.id.llExclamation, "field 'llExclamation'"), R.id.llExclamation, "field 'llExclamation'", LinearLayout.class);
+    target.llExcl = Utils.castView(Utils.findRequiredView(source, R.id.llExcl, "field 'llExcl'"), R.id.llExcl, "field 'llExcl'", LinearLayout.class);
+    target.llVerbFull = Utils.castView(Utils.findRequiredView(source, R.id.llVerbFull, "field 'llVerbFull'"), R.id.llVerbFull, "field 'llVerbFull'", LinearLayout.class);
+    target.llVerb = Utils.castView(Utils.findRequiredView(source, R.id.llVerb, "field 'llVerb'"), R.id.llVerb, "field 'llVerb'", LinearLayout.class);
+    target.llNounFull = Utils.castView(Utils.findRequiredView(source, R.id.llNounFull, "field 'llNounFull'"), R.id.llNounFull, "field 'llNounFull'", LinearLayout.class);
+    target.llNoun = Utils.castView(Utils.findRequiredView(source, R.id.llNoun, "field 'llNoun'"), R.id.llNoun, "field 'llNoun'", LinearLayout.class);
+    target.rlSpeak = Utils.castView(Utils.findRequiredView(source, R.id.rlSpeak, "field 'rlSpeak'"), R.id.rlSpeak, "field 'rlSpeak'", RelativeLayout.class);
     // The three clickable views are kept in fields only so unbind() can detach their listeners.
-    view = ViewFinder.requireView(source, R.id.ivClearText, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivClearText, "method 'onClick'");
     viewClearText = view;
     // The same target.onClick handles all three icons, so it must tell them apart by the clicked
     // view's id.
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);
       }
     });
-    view = ViewFinder.requireView(source, R.id.ivSpeak, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivSpeak, "method 'onClick'");
     viewSpeak = view;
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);
       }
     });
-    view = ViewFinder.requireView(source, R.id.ivSearch, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivSearch, "method 'onClick'");
     viewSearch = view;
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HistoryFragment_ViewBinding extends BaseFragment_ViewBinding {
   public HistoryFragment target;
@@ -24,10 +24,10 @@ public class HistoryFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.rvHistory = ViewFinder.requireViewAs(ViewFinder.requireView(view, R.id.rvHistory, "field 'rvHistory'"), R.id.rvHistory, "field 'rvHistory'", RecyclerView.class);
-    target.cbStarredOnly = ViewFinder.requireViewAs(ViewFinder.requireView(view, R.id.cbStarredOnly, "field 'cbStarredOnly'"), R.id.cbStarredOnly, "field 'cbStarredOnly'", CheckBox.class);
-    target.progressBar = ViewFinder.requireViewAs(ViewFinder.requireView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.llNoData = ViewFinder.requireViewAs(ViewFinder.requireView(view, R.id.llNoData, "field 'llNoData'"), R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    target.rvHistory = Utils.castView(Utils.findRequiredView(view, R.id.rvHistory, "field 'rvHistory'"), R.id.rvHistory, "field 'rvHistory'", RecyclerView.class);
+    target.cbStarredOnly = Utils.castView(Utils.findRequiredView(view, R.id.cbStarredOnly, "field 'cbStarredOnly'"), R.id.cbStarredOnly, "field 'cbStarredOnly'", CheckBox.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.llNoData = Utils.castView(Utils.findRequiredView(view, R.id.llNoData, "field 'llNoData'"), R.id.llNoData, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
   public HomeFragment target;
@@ -22,8 +22,8 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.tabLayout = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LanguagesFragment_ViewBinding extends BaseFragment_ViewBinding {
   public LanguagesFragment target;
@@ -20,7 +20,7 @@ public class LanguagesFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.rvLanguages = ViewFinder.requireViewAs(ViewFinder.requireView(source, R.id.rvLanguages, "field 'rvLanguages'"), R.id.rvLanguages, "field 'rvLanguages'", RecyclerView.class);
+    target.rvLanguages = Utils.castView(Utils.findRequiredView(source, R.id.rvLanguages, "field 'rvLanguages'"), R.id.rvLanguages, "field 'rvLanguages'", RecyclerView.class);
   }
 
   @Override

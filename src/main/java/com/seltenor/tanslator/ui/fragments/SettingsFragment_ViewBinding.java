@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SettingsFragment_ViewBinding extends BaseFragment_ViewBinding {
   public SettingsFragment target;
@@ -30,47 +30,47 @@ public class SettingsFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.ivTickEnableKeyboard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTickEnableKeyboard, "field 'ivTickEnableKeyboard'"), R.id.ivTickEnableKeyboard, "field 'ivTickEnableKeyboard'", ImageView.class);
-    target.ivTickDefaultKeyboard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTickDefaultKeyboard, "field 'ivTickDefaultKeyboard'"), R.id.ivTickDefaultKeyboard, "field 'ivTickDefaultKeyboard'", ImageView.class);
-    target.switchHistory = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.switchHistory, "field 'switchHistory'"), R.id.switchHistory, "field 'switchHistory'", SwitchCompat.class);
-    target.switchKeyboardHistory = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.switchKeyboardHistory, "field 'switchKeyboardHistory'"), R.id.switchKeyboardHistory, "field 'switchKeyboardHistory'", SwitchCompat.class);
-    target.swShouldPlaySound = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swShouldPlaySound, "field 'swShouldPlaySound'"), R.id.swShouldPlaySound, "field 'swShouldPlaySound'", SwitchCompat.class);
-    target.swShowDownloadDialog = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swShowDownloadDialog, "field 'swShowDownloadDialog'"), R.id.swShowDownloadDialog, "field 'swShowDownloadDialog'", SwitchCompat.class);
-    view = ViewFinder.findRequiredView(source, R.id.llEnableKeyboard, "method 'onClick'");
+    target.ivTickEnableKeyboard = Utils.castView(Utils.findRequiredView(source, R.id.ivTickEnableKeyboard, "field 'ivTickEnableKeyboard'"), R.id.ivTickEnableKeyboard, "field 'ivTickEnableKeyboard'", ImageView.class);
+    target.ivTickDefaultKeyboard = Utils.castView(Utils.findRequiredView(source, R.id.ivTickDefaultKeyboard, "field 'ivTickDefaultKeyboard'"), R.id.ivTickDefaultKeyboard, "field 'ivTickDefaultKeyboard'", ImageView.class);
+    target.switchHistory = Utils.castView(Utils.findRequiredView(source, R.id.switchHistory, "field 'switchHistory'"), R.id.switchHistory, "field 'switchHistory'", SwitchCompat.class);
+    target.switchKeyboardHistory = Utils.castView(Utils.findRequiredView(source, R.id.switchKeyboardHistory, "field 'switchKeyboardHistory'"), R.id.switchKeyboardHistory, "field 'switchKeyboardHistory'", SwitchCompat.class);
+    target.swShouldPlaySound = Utils.castView(Utils.findRequiredView(source, R.id.swShouldPlaySound, "field 'swShouldPlaySound'"), R.id.swShouldPlaySound, "field 'swShouldPlaySound'", SwitchCompat.class);
+    target.swShowDownloadDialog = Utils.castView(Utils.findRequiredView(source, R.id.swShowDownloadDialog, "field 'swShowDownloadDialog'"), R.id.swShowDownloadDialog, "field 'swShowDownloadDialog'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.llEnableKeyboard, "method 'onClick'");
     viewEnableKeyboard = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llSetDefault, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llSetDefault, "method 'onClick'");
     viewSetDefault = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llShowLanguageExDialog, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llShowLanguageExDialog, "method 'onClick'");
     viewShowLanguageExDialog = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llSaveHistory, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llSaveHistory, "method 'onClick'");
     viewSaveHistory = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llSaveKeyboardHistory, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llSaveKeyboardHistory, "method 'onClick'");
     viewSaveKeyboardHistory = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

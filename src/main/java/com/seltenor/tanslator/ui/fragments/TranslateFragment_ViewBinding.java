@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseFragment_ViewBinding;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TranslateFragment_ViewBinding extends BaseFragment_ViewBinding {
   public TranslateFragment target;
@@ -54,137 +54,137 @@ public class TranslateFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tvLangSrc, "field 'tvLangSrc' and method 'onClick'");
-    target.tvLangSrc = ViewFinder.castView(view, R.id.tvLangSrc, "field 'tvLangSrc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLangSrc, "field 'tvLangSrc' and method 'onClick'");
+    target.tvLangSrc = Utils.castView(view, R.id.tvLangSrc, "field 'tvLangSrc'", TextView.class);
     viewLangSrc = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvLangTarget, "field 'tvLangTarget' and method 'onClick'");
-    target.tvLangTarget = ViewFinder.castView(view, R.id.tvLangTarget, "field 'tvLangTarget'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLangTarget, "field 'tvLangTarget' and method 'onClick'");
+    target.tvLangTarget = Utils.castView(view, R.id.tvLangTarget, "field 'tvLangTarget'", TextView.class);
     viewLangTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.etText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etText, "field 'etText'"), R.id.etText, "field 'etText'", EditText.class);
-    target.tvTranslated = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTranslated, "field 'tvTranslated'"), R.id.tvTranslated, "field 'tvTranslated'", TextView.class);
-    LinearLayout llTranslated = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTranslated, "field 'llTranslated'"), R.id.llTranslated, "field 'llTranslated'", LinearLayout.class);
-    target.cvKeyboard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cvKeyboard, "field 'cvKeyboard'"), R.id.cvKeyboard, "field 'cvKeyboard'", CardView.class);
-    target.tvLangSrcSmall = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvLangSrcSmall, "field 'tvLangSrcSmall'"), R.id.tvLangSrcSmall, "field 'tvLangSrcSmall'", TextView.class);
-    target.tvLangTargetSmall = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvLangTargetSmall, "field 'tvLangTargetSmall'"), R.id.tvLangTargetSmall, "field 'tvLangTargetSmall'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ivSwap, "method 'onClick'");
+    target.etText = Utils.castView(Utils.findRequiredView(source, R.id.etText, "field 'etText'"), R.id.etText, "field 'etText'", EditText.class);
+    target.tvTranslated = Utils.castView(Utils.findRequiredView(source, R.id.tvTranslated, "field 'tvTranslated'"), R.id.tvTranslated, "field 'tvTranslated'", TextView.class);
+    LinearLayout llTranslated = Utils.castView(Utils.findRequiredView(source, R.id.llTranslated, "field 'llTranslated'"), R.id.llTranslated, "field 'llTranslated'", LinearLayout.class);
+    target.cvKeyboard = Utils.castView(Utils.findRequiredView(source, R.id.cvKeyboard, "field 'cvKeyboard'"), R.id.cvKeyboard, "field 'cvKeyboard'", CardView.class);
+    target.tvLangSrcSmall = Utils.castView(Utils.findRequiredView(source, R.id.tvLangSrcSmall, "field 'tvLangSrcSmall'"), R.id.tvLangSrcSmall, "field 'tvLangSrcSmall'", TextView.class);
+    target.tvLangTargetSmall = Utils.castView(Utils.findRequiredView(source, R.id.tvLangTargetSmall, "field 'tvLangTargetSmall'"), R.id.tvLangTargetSmall, "field 'tvLangTargetSmall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivSwap, "method 'onClick'");
     viewSwap = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabTranslate, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabTranslate, "method 'onClick'");
     viewTranslate = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabCopy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabCopy, "method 'onClick'");
     viewCopy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabMic, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabMic, "method 'onClick'");
     viewMic = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabShare, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabShare, "method 'onClick'");
     viewShare = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabSpeakSrc, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabSpeakSrc, "method 'onClick'");
     viewSpeakSrc = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivClearText, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivClearText, "method 'onClick'");
     viewClearText = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabHistory, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabHistory, "method 'onClick'");
     viewHistory = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivCloseCard, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivCloseCard, "method 'onClick'");
     viewCloseCard = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnHelp, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnHelp, "method 'onClick'");
     viewHelp = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnUse, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnUse, "method 'onClick'");
     viewUse = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabSpeech, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabSpeech, "method 'onClick'");
     viewSpeech = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabDetect, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabDetect, "method 'onClick'");
     viewDetect = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivClearTranslated, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivClearTranslated, "method 'onClick'");
     viewClearTranslated = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
