@@ -44,7 +44,7 @@ public class SupportFragmentManager {
     /** Removes every fragment in container id, then adds fragment there. */
     public void replace(int id, Fragment fragment) {
         for (int i = fragments.size() - 1; i >= 0; i--) if (containerIds.get(i) == id) remove(fragments.get(i));
-        View root = parent != null && parent.S != null ? parent.S : activity.getWindow().getDecorView();
+        View root = parent != null && parent.mView != null ? parent.mView : activity.getWindow().getDecorView();
         add((ViewGroup) root.findViewById(id), fragment);
     }
 

@@ -33,7 +33,7 @@ public class DictResultCallback extends DictApiCallback {
         if(fragment.canUpdateUi()) {
             fragment.progressBar.setVisibility(View.GONE);
             Logger.logEvent("DICT API SUCCESS");
-            WebView wvText = fragment.S.findViewById(R.id.webView);
+            WebView wvText = fragment.mView.findViewById(R.id.webView);
             wvText.getSettings().setJavaScriptEnabled(true);
             loadDataIntoWebView(dictModel, wvText);
         }

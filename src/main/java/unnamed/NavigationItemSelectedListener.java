@@ -67,7 +67,7 @@ public class NavigationItemSelectedListener implements i2.a {
             // Each fragment gets an empty Bundle. The replace tag is the fragment's class name.
             Bundle bundle = new Bundle();
             Fragment fragment = new AdsFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "AdsFragment");
             String title = App.getResString(R.string.title_hot_apps);
             activity.toolbar.setTitle(title);
@@ -82,7 +82,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_dictionary);
             Bundle bundle = new Bundle();
             Fragment fragment = new DictionaryFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "DictionaryFragment");
             String title = App.getResString(R.string.title_dictionary);
             activity.toolbar.setTitle(title);
@@ -97,7 +97,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_help);
             Bundle bundle = new Bundle();
             Fragment fragment = new HelpFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "HelpFragment");
             String title = App.getResString(R.string.title_help);
             activity.toolbar.setTitle(title);
@@ -118,7 +118,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_offline_translator);
             Bundle bundle = new Bundle();
             Fragment fragment = new LanguagesFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "LanguagesFragment");
             String title = App.getResString(R.string.title_translate_offline);
             activity.toolbar.setTitle(title);
@@ -139,7 +139,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_settings);
             Bundle bundle = new Bundle();
             Fragment fragment = new SettingsFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "SettingsFragment");
             String title = App.getResString(R.string.title_settings);
             activity.toolbar.setTitle(title);

@@ -1,7 +1,5 @@
-// Stand-in for AndroidX's Fragment, keeping the shrunk member names the app uses: M = onCreate,
-// Q() = onDestroyView (the plain onDestroyView() hands on to it), c0 = onResume, Y = onPause,
-// s0 = setArguments, f() = getActivity, h() = getChildFragmentManager, C() = isAdded; fields
-// Q = "super was called", z = removing, N = detached, S = the fragment's view.
+// Stand-in for AndroidX's Fragment: its manager moves it through create, resume, pause and destroy,
+// inflating its view into the container; the fields the app reads keep their AndroidX names.
 package androidx.fragment.app;
 
 import android.content.Intent;
@@ -19,10 +17,10 @@ public class Fragment {
     public static final int CREATED = 1;
     public static final int RESUMED = 2;
 
-    public boolean Q;
-    public boolean z;
-    public boolean N;
-    public View S;
+    public boolean mCalled;
+    public boolean mRemoving;
+    public boolean mDetached;
+    public View mView;
     private int state = DEFAULT_STATE;
     private boolean added;
     private Bundle arguments;
@@ -30,21 +28,19 @@ public class Fragment {
     private SupportFragmentManager children;
     private ViewGroup container;
 
-    public void s0(Bundle args) { arguments = args; }
+    public void setArguments(Bundle args) { arguments = args; }
 
     public Bundle getArguments() { return arguments; }
 
-    public AppCompatActivity f() { return host; }
+    public AppCompatActivity getActivity() { return host; }
 
-    public AppCompatActivity getActivity() { return f(); }
-
-    public View getView() { return S; }
+    public View getView() { return mView; }
 
     public final String getString(int resId) { return host.getString(resId); }
 
-    public boolean C() { return host != null && added; }
+    public boolean isAdded() { return host != null && added; }
 
-    public SupportFragmentManager h() {
+    public SupportFragmentManager getChildFragmentManager() {
         if (children == null) {
             children = new SupportFragmentManager(host, this);
             children.dispatch(state);
@@ -52,19 +48,17 @@ public class Fragment {
         return children;
     }
 
-    public void M(Bundle savedInstanceState) { Q = true; }
+    public void onCreate(Bundle savedInstanceState) { mCalled = true; }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
 
     public void onViewCreated(View view, Bundle savedInstanceState) { }
 
-    public void c0() { Q = true; }
+    public void onResume() { mCalled = true; }
 
-    public void Y() { Q = true; }
+    public void onPause() { mCalled = true; }
 
-    public void onDestroyView() { Q(); }
-
-    public void Q() { Q = true; }
+    public void onDestroyView() { mCalled = true; }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) { }
 
@@ -77,12 +71,12 @@ public class Fragment {
         this.host = host;
         this.container = container;
         added = true;
-        z = N = false;
+        mRemoving = mDetached = false;
     }
 
     /** Called by the manager when it removes this fragment. */
     public void onRemoving() {
-        z = true;
+        mRemoving = true;
         added = false;
     }
 
@@ -91,26 +85,26 @@ public class Fragment {
         while (state < target) {
             state++;
             if (state == CREATED) {
-                M(null);
-                S = onCreateView(host.getLayoutInflater(), container, null);
-                if (S != null) {
-                    if (container != null) container.addView(S);
-                    onViewCreated(S, null);
+                onCreate(null);
+                mView = onCreateView(host.getLayoutInflater(), container, null);
+                if (mView != null) {
+                    if (container != null) container.addView(mView);
+                    onViewCreated(mView, null);
                 }
             } else {
-                c0();
+                onResume();
             }
             if (children != null) children.dispatch(state);
         }
         while (state > target) {
             if (children != null) children.dispatch(state - 1);
             if (state == RESUMED) {
-                Y();
+                onPause();
             } else {
                 onDestroyView();
-                if (S != null && container != null) container.removeView(S);
-                S = null;
-                N = true;
+                if (mView != null && container != null) container.removeView(mView);
+                mView = null;
+                mDetached = true;
                 host = null;
             }
             state--;

@@ -46,7 +46,7 @@ public class GenActivity extends BaseActivity {
                 int i = DictionaryFragment.INITIAL_INDEX;
                 Bundle bundle2 = new Bundle();
                 DictionaryFragment dictionaryFragment = new DictionaryFragment();
-                dictionaryFragment.s0(bundle2);
+                dictionaryFragment.setArguments(bundle2);
                 replaceFragment(dictionaryFragment, "DictionaryFragment");
                 setToolbarTitle("Dictionary");
                 return;
@@ -54,7 +54,7 @@ public class GenActivity extends BaseActivity {
                 int i2 = LanguagesFragment.DEFAULT_STATE;
                 Bundle bundle3 = new Bundle();
                 LanguagesFragment languagesFragment = new LanguagesFragment();
-                languagesFragment.s0(bundle3);
+                languagesFragment.setArguments(bundle3);
                 replaceFragment(languagesFragment, "LanguagesFragment");
                 setToolbarTitle("Languages");
                 return;
@@ -62,7 +62,7 @@ public class GenActivity extends BaseActivity {
                 int i3 = SettingsFragment.DEFAULT_STATE;
                 Bundle bundle4 = new Bundle();
                 SettingsFragment settingsFragment = new SettingsFragment();
-                settingsFragment.s0(bundle4);
+                settingsFragment.setArguments(bundle4);
                 replaceFragment(settingsFragment, "SettingsFragment");
                 setToolbarTitle("Settings");
                 return;
@@ -70,7 +70,7 @@ public class GenActivity extends BaseActivity {
                 int i4 = AboutFragment.DEFAULT_INT;
                 Bundle bundle5 = new Bundle();
                 AboutFragment aboutFragment = new AboutFragment();
-                aboutFragment.s0(bundle5);
+                aboutFragment.setArguments(bundle5);
                 replaceFragment(aboutFragment, "AboutFragment");
                 setToolbarTitle("About");
                 return;
@@ -78,7 +78,7 @@ public class GenActivity extends BaseActivity {
                 int i5 = AdsFragment.DEFAULT_INT;
                 Bundle bundle6 = new Bundle();
                 AdsFragment adsFragment = new AdsFragment();
-                adsFragment.s0(bundle6);
+                adsFragment.setArguments(bundle6);
                 replaceFragment(adsFragment, "AdsFragment");
                 setToolbarTitle("Hot Apps");
                 return;
@@ -90,7 +90,7 @@ public class GenActivity extends BaseActivity {
                 Bundle bundle7 = new Bundle();
                 TranslateFragment translateFragment = new TranslateFragment();
                 bundle7.putString("COPY_TEXT", stringExtra);
-                translateFragment.s0(bundle7);
+                translateFragment.setArguments(bundle7);
                 replaceFragment(translateFragment, "TranslateFragment");
                 return;
             default:

@@ -107,7 +107,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
             int i = TranslateFragment.DEFAULT_FLAG;
             Bundle bundle = new Bundle();
             Fragment translateFragment = new TranslateFragment();
-            translateFragment.s0(bundle);
+            translateFragment.setArguments(bundle);
             replaceFragment(translateFragment, "TranslateFragment");
             this.toolbar.setTitle(App.getResString(R.string.title_translate));
         }

@@ -23,8 +23,8 @@ public abstract class BaseFragment extends Fragment {
     public abstract void setupViews(Bundle savedInstanceState);
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -46,8 +46,8 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public void Q() {
-        Q = true;
+    public void onDestroyView() {
+        mCalled = true;
         // The unbinder is null if the view was never created.
         if (unbinder != null) {
             unbinder.unbind();
@@ -57,6 +57,6 @@ public abstract class BaseFragment extends Fragment {
 
     // Whether the fragment's state, host and view allow working with its UI.
     public boolean canUpdateUi() {
-        return !z && f() != null && !N && C() && S != null;
+        return !mRemoving && getActivity() != null && !mDetached && isAdded() && mView != null;
     }
 }

@@ -70,7 +70,7 @@ public class HistoryFragment extends BaseFragment {
 
   @Override
   public void setupViews(Bundle savedInstanceState) {
-    activity = f();
+    activity = getActivity();
     // The adapter must exist before the load starts, since the callback writes into adapter.items.
     adapter = new HistoryAdapter();
     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

@@ -30,9 +30,9 @@ public class HomeFragment extends BaseFragment {
 
   @Override
   public void setupViews(Bundle savedInstanceState) {
-    activity = f();
+    activity = getActivity();
     // The adapter starts empty; tabs are added to it through addTab.
-    pagerAdapter = new HomePagerAdapter(h(), 1, activity);
+    pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), 1, activity);
     viewPager.setAdapter(pagerAdapter);
     // Tabs are built from the adapter, so after this each addTab call also adds a tab.
     tabLayout.setupWithViewPager(viewPager);
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment {
    */
   private void addTab(Fragment fragment, int icon, String title) {
     Bundle args = new Bundle();
-    fragment.s0(args);
+    fragment.setArguments(args);
     pagerAdapter.fragments.add(fragment);
     pagerAdapter.icons.add(icon);
     pagerAdapter.titles.add(title);

@@ -29,7 +29,7 @@ public class LanguagesFragment extends BaseFragment {
   public void setupViews(Bundle savedInstanceState) {
 
     RemoteModelManager modelManager = new RemoteModelManager();
-    rvLanguages.setLayoutManager(new LinearLayoutManager(f()));
+    rvLanguages.setLayoutManager(new LinearLayoutManager(getActivity()));
     LangOffAdapter adapter = new LangOffAdapter();
     rvLanguages.setAdapter(adapter);
     ArrayList<Language> languages = new ArrayList<>();

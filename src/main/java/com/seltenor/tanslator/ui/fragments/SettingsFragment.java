@@ -49,7 +49,7 @@ public class SettingsFragment extends BaseFragment {
    */
   @Override
   public void setupViews(Bundle savedInstanceState) {
-    context = f();
+    context = getActivity();
     receiver = new InputMethodChangeReceiver();
     updateEnabledKeyboardTick();
     updateDefaultKeyboardTick();
@@ -109,14 +109,14 @@ public class SettingsFragment extends BaseFragment {
   }
 
   @Override
-  public void Y() {
-    Q = true;
+  public void onPause() {
+    mCalled = true;
     context.unregisterReceiver(receiver);
   }
 
   @Override
-  public void c0() {
-    Q = true;
+  public void onResume() {
+    mCalled = true;
     // Listens for input method changes so the default-keyboard tick follows changes made outside
     // the app.
     IntentFilter intentFilter = new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED);
