@@ -1,8 +1,5 @@
 // Stand-in for AndroidX's RecyclerView: a LinearLayout that holds one bound row view per adapter
 // item (reversed, from the bottom up, when its LinearLayoutManager says so) and rebuilds the rows on every notify.
-// Shrunk names kept: Adapter.n is the data observable (b() changed, c(p, n) range changed,
-// d(p, n) range inserted), Adapter.d(p) is notifyItemChanged, Adapter.g(holder) is
-// onViewRecycled, ViewHolder.e() is getAdapterPosition.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -40,23 +37,21 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
 
-        public int e() { return position; }
-
         public int getAdapterPosition() { return position; }
     }
 
     public static class AdapterDataObservable {
         private final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        public void b() { for (RecyclerView view : new ArrayList<>(views)) view.rebuild(); }
+        public void notifyChanged() { for (RecyclerView view : new ArrayList<>(views)) view.rebuild(); }
 
-        public void c(int positionStart, int itemCount) { b(); }
+        public void notifyItemRangeChanged(int positionStart, int itemCount) { notifyChanged(); }
 
-        public void d(int positionStart, int itemCount) { b(); }
+        public void notifyItemRangeInserted(int positionStart, int itemCount) { notifyChanged(); }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable n = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -66,15 +61,13 @@ public class RecyclerView extends LinearLayout {
 
         public int getItemViewType(int position) { return 0; }
 
-        public void g(VH holder) { }
+        public void onViewRecycled(VH holder) { }
 
-        public final void notifyDataSetChanged() { n.b(); }
+        public final void notifyDataSetChanged() { mObservable.notifyChanged(); }
 
-        public final void d(int position) { n.c(position, 1); }
+        public final void notifyItemChanged(int position) { mObservable.notifyItemRangeChanged(position, 1); }
 
-        public final void notifyItemChanged(int position) { n.c(position, 1); }
-
-        public final void notifyItemRemoved(int position) { n.b(); }
+        public final void notifyItemRemoved(int position) { mObservable.notifyChanged(); }
     }
 
     public void setLayoutManager(LayoutManager manager) {
@@ -85,12 +78,12 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
-            adapter.n.views.remove(this);
-            for (ViewHolder holder : holders) adapter.g(holder);
+            adapter.mObservable.views.remove(this);
+            for (ViewHolder holder : holders) adapter.onViewRecycled(holder);
         }
         holders = new ArrayList<>();
         adapter = newAdapter;
-        if (adapter != null) adapter.n.views.add(this);
+        if (adapter != null) adapter.mObservable.views.add(this);
         rebuild();
     }
 
@@ -103,7 +96,7 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) return;
         for (ViewHolder holder : old) {
             holder.position = NO_POSITION;
-            adapter.g(holder);
+            adapter.onViewRecycled(holder);
         }
         if (layoutManager instanceof LinearLayoutManager) setOrientation(((LinearLayoutManager) layoutManager).orientation);
         boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).reverseLayout;

@@ -82,7 +82,7 @@ public class HistoryActivity extends BaseActivity {
         HistoryAdapter adapter = inViewModel.historyAdapter;
         // Inserting at index 0 keeps the list newest first.
         adapter.items.add(0, historyModel);
-        adapter.n.d(0, 1);
+        adapter.mObservable.notifyItemRangeInserted(0, 1);
         inViewModel.rvHistory.post(new HistoryScrollRunnable(inViewModel));
         // The input is cleared last, so callers must read getInputText before calling this.
         inViewModel.etTranslate.setText("");
@@ -141,7 +141,7 @@ public class HistoryActivity extends BaseActivity {
         // A marker row with only fromCode set is inserted before the stored history is loaded.
         HistoryModel historyModel = new HistoryModel("SHOW_NATIVE");
         adapter.items.add(0, historyModel);
-        adapter.n.d(0, 1);
+        adapter.mObservable.notifyItemRangeInserted(0, 1);
         new HistorySaver().load(new HistoryLoadCallback(this));
 
         // Register a keyboard visibility listener on the content view

@@ -23,7 +23,7 @@ public class ActionsLongClickListener implements View.OnLongClickListener {
 
         // Position and starred state are read at press time and handed to the dialog as they stood
         // then.
-        final int position = this.viewHolder.e();
+        final int position = this.viewHolder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return false;
         final HistoryModel model = this.viewHolder.getHistoryAdapter().items.get(position);
         final boolean starred = model.isStarred();

@@ -102,7 +102,7 @@ public class AdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View view) {
                     // Clicks are ignored while listener is null.
                     if (getAdsAdapter().listener != null) {
-                        int position = e();
+                        int position = getAdapterPosition();
                         if (position == RecyclerView.NO_POSITION) return;
                         // Only AdModel items are passed on. A click resolving to any other item at
                         // that index is dropped.

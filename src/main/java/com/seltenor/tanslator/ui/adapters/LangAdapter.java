@@ -76,11 +76,11 @@ public class LangAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (e() == RecyclerView.NO_POSITION) return;
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // selectItem runs before the listener, so the listener sees the updated flags.
-                    getLangAdapter().selectItem(e());
+                    getLangAdapter().selectItem(getAdapterPosition());
                     if (getLangAdapter().mixListener != null) {
-                        mixListener.onItemClick(items.get(e()));
+                        mixListener.onItemClick(items.get(getAdapterPosition()));
                     }
                 }
             });
@@ -97,10 +97,10 @@ public class LangAdapter extends RecyclerView.Adapter {
             // The old flag is cleared before the new one is set, so reselecting the same position
             // leaves it selected.
             arrayList.get(this.selectedPosition).selected = false;
-            d(this.selectedPosition);
+            notifyItemChanged(this.selectedPosition);
         }
         this.items.get(position).selected = true;
-        n.c(position, 1);
+        mObservable.notifyItemRangeChanged(position, 1);
         this.selectedPosition = position;
     }
 }

@@ -58,7 +58,7 @@ public class LanguageAdapter extends RecyclerView.Adapter implements Filterable 
                     // Clicks do nothing until a listener is set.
                     if (adapter.itemClickListener != null) {
                         try {
-                            adapter.itemClickListener.onItemClick(adapter.displayedItems.get(e()));
+                            adapter.itemClickListener.onItemClick(adapter.displayedItems.get(getAdapterPosition()));
                         } catch (ArrayIndexOutOfBoundsException e) {
                             e.printStackTrace();
                             LanguageUtils.showToast(v.getContext(),
@@ -105,7 +105,7 @@ public class LanguageAdapter extends RecyclerView.Adapter implements Filterable 
      * Stops the scale animation started in onBindViewHolder on this holder's name view.
      */
     @Override
-    public void g(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ((ViewHolder) holder).tvCountry.clearAnimation();
     }
 

@@ -47,7 +47,7 @@ public class LanguageFilter extends Filter {
         ArrayList<String> filtered = new ArrayList<>((ArrayList<String>) filterResults.values);
         adapter.displayedItems.clear();
         adapter.displayedItems.addAll(filtered);
-        adapter.n.b();
+        adapter.mObservable.notifyChanged();
     }
 
 }
