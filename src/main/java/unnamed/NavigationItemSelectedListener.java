@@ -159,7 +159,7 @@ public class NavigationItemSelectedListener implements i2.a {
       }
       // Runs for every selected item, including unmatched ids and skipped reselections, and the
       // item is reported as handled.
-      activity.drawer.b(Gravity.START);
+      activity.drawer.closeDrawer(Gravity.START);
       return true;
     }
 

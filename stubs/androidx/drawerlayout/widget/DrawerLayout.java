@@ -1,6 +1,5 @@
 // Stand-in for AndroidX's DrawerLayout: a FrameLayout whose children with a start/end
-// layout_gravity are drawers, hidden until opened. Shrunk names kept: n = isDrawerOpen,
-// s = openDrawer, b = closeDrawer, G = the drawer listeners.
+// layout_gravity are drawers, hidden until opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> G;
+    public List<DrawerListener> mListeners;
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
@@ -46,22 +45,22 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public void s(int gravity) { setOpen(findDrawer(gravity), true); }
+    public void openDrawer(int gravity) { setOpen(findDrawer(gravity), true); }
 
-    public void b(int gravity) { setOpen(findDrawer(gravity), false); }
+    public void closeDrawer(int gravity) { setOpen(findDrawer(gravity), false); }
 
     private void setOpen(View drawer, boolean open) {
         if (drawer == null) throw new IllegalArgumentException("No drawer view found");
         if ((drawer.getVisibility() == VISIBLE) == open) return;
         drawer.setVisibility(open ? VISIBLE : GONE);
         if (open) drawer.bringToFront();
-        if (G == null) return;
-        for (DrawerListener listener : new ArrayList<>(G)) {
+        if (mListeners == null) return;
+        for (DrawerListener listener : new ArrayList<>(mListeners)) {
             listener.onDrawerSlide(drawer, open ? 1f : 0f);
             if (open) listener.onDrawerOpened(drawer); else listener.onDrawerClosed(drawer);
         }

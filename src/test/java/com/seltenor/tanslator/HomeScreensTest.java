@@ -56,7 +56,7 @@ public class HomeScreensTest {
     }
 
     private boolean drawerOpen() {
-        return home.drawer.n(android.view.Gravity.START);
+        return home.drawer.isDrawerOpen(android.view.Gravity.START);
     }
 
     private java.util.List<String> screen() {
@@ -84,7 +84,7 @@ public class HomeScreensTest {
                 {R.id.nav_offline_translator, LanguagesFragment.class, "Offline Translation"},
                 {R.id.nav_settings, SettingsFragment.class, "Settings"}, {R.id.nav_apps_box, AdsFragment.class, "Hot Apps"}};
         for (Object[] s : screens) {
-            home.drawer.s(android.view.Gravity.START);
+            home.drawer.openDrawer(android.view.Gravity.START);
             pick((Integer) s[0]);
             assertEquals(s[1], home.getCurrentFragment().getClass());
             assertEquals(s[2], title());
@@ -110,7 +110,7 @@ public class HomeScreensTest {
     public void backClosesDrawerThenReturnsToTranslateThenAsksToExit() {
         startHome();
         pick(R.id.nav_dictionary);
-        home.drawer.s(android.view.Gravity.START);
+        home.drawer.openDrawer(android.view.Gravity.START);
         home.onBackPressed();
         assertFalse(drawerOpen());
         assertTrue(home.getCurrentFragment() instanceof DictionaryFragment);

@@ -51,10 +51,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
      * so callers pass the activity explicitly.
      */
     public static void toggleDrawer(HomeActivity homeActivity) {
-        if (homeActivity.drawer.n(GravityCompat.START)) {
-            homeActivity.drawer.b(GravityCompat.START);
+        if (homeActivity.drawer.isDrawerOpen(GravityCompat.START)) {
+            homeActivity.drawer.closeDrawer(GravityCompat.START);
         } else {
-            homeActivity.drawer.s(GravityCompat.START);
+            homeActivity.drawer.openDrawer(GravityCompat.START);
         }
     }
 
@@ -72,20 +72,20 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
         DrawerLayout drawer = this.drawer;
         DrawerToggle drawerToggle = this.drawerToggle;
         // Register the toggle as a listener of the drawer
-        if (drawer.G == null) {
-            drawer.G = new ArrayList();
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList();
         }
-        drawer.G.add(drawerToggle);
+        drawer.mListeners.add(drawerToggle);
         drawerToggle = this.drawerToggle;
         // Syncs the indicator with the drawer's current state, so a drawer that is already open
         // after recreation shows the open position.
-        if (drawerToggle.drawerLayout.n(8388611)) {
+        if (drawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerToggle.setPosition(1.0f);
         } else {
             drawerToggle.setPosition(0.0f);
         }
         NavIcon navIcon = drawerToggle.indicator;
-        int openDrawerContentDesc = drawerToggle.drawerLayout.n(8388611) ? drawerToggle.openDesc : drawerToggle.closeDesc;
+        int openDrawerContentDesc = drawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? drawerToggle.openDesc : drawerToggle.closeDesc;
         // The warning is logged at most once per toggle, because warned is set right after it.
         if (!drawerToggle.warned && !drawerToggle.actionBar.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -117,8 +117,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
     public void onBackPressed() {
         // Back first closes an open drawer, then returns to the translate screen, and only from
         // there asks to confirm exit.
-        if (this.drawer.n(8388611)) {
-            this.drawer.b(8388611);
+        if (this.drawer.isDrawerOpen(GravityCompat.START)) {
+            this.drawer.closeDrawer(GravityCompat.START);
         } else if (!(getCurrentFragment() instanceof TranslateFragment)) {
             showTranslateFragment();
         } else {
