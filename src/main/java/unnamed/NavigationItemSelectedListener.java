@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 
 import com.seltenor.tanslator.App;
@@ -24,7 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Menu callback of the navigation drawer that handles the selected item for {@link HomeActivity}.
  */
-public class NavigationItemSelectedListener implements i2.a {
+public class NavigationItemSelectedListener implements MenuBuilder.Callback {
 
   public final NavigationView navigationView;
 
@@ -36,8 +37,8 @@ public class NavigationItemSelectedListener implements i2.a {
    * Returns false and changes nothing when the navigation view has no listener set.
    */
   @Override
-  public boolean a(i2 menu, MenuItem item) {
-    NavigationView.a onNavigationItemSelectedListener = navigationView.u;
+  public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+    NavigationView.OnNavigationItemSelectedListener onNavigationItemSelectedListener = navigationView.listener;
 
     if(onNavigationItemSelectedListener != null)
     {
@@ -167,6 +168,6 @@ public class NavigationItemSelectedListener implements i2.a {
   }
 
   @Override
-  public void b(i2 menu) {
+  public void onMenuModeChange(MenuBuilder menu) {
   }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Material's NavigationView: a FrameLayout listing its header (app:headerLayout) and
 // menu items (app:menu) as rows whose ids are the item ids. Like the real view it gives its menu
-// the app's NavigationItemSelectedListener as callback; u is the listener set by
-// setNavigationItemSelectedListener (interface a).
+// the app's NavigationItemSelectedListener as callback.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -17,23 +16,24 @@ import android.widget.PopupMenu;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import unnamed.NavigationItemSelectedListener;
-import unnamed.i2;
 
 public class NavigationView extends FrameLayout {
-    public a u;
-    private final i2 menu;
+    public OnNavigationItemSelectedListener listener;
+    private final MenuBuilder menu;
     private final LinearLayout headers;
     private final LinearLayout items;
     private MenuItem checked;
 
-    public interface a {
+    public interface OnNavigationItemSelectedListener {
     }
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        menu = new i2(new PopupMenu(context, this).getMenu());
-        menu.e = new NavigationItemSelectedListener(this);
+        menu = new MenuBuilder(new PopupMenu(context, this).getMenu());
+        menu.mCallback = new NavigationItemSelectedListener(this);
         headers = new LinearLayout(context);
         headers.setOrientation(LinearLayout.VERTICAL);
         items = new LinearLayout(context);
@@ -61,7 +61,7 @@ public class NavigationView extends FrameLayout {
         showItems();
     }
 
-    public void setNavigationItemSelectedListener(a listener) { u = listener; }
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) { this.listener = listener; }
 
     public void setCheckedItem(int id) {
         MenuItem item = menu.menu.findItem(id);
@@ -96,6 +96,6 @@ public class NavigationView extends FrameLayout {
     }
 
     private void select(MenuItem item) {
-        if (menu.e != null && menu.e.a(menu, item) && item.isCheckable()) setCheckedItem(item.getItemId());
+        if (menu.mCallback != null && menu.mCallback.onMenuItemSelected(menu, item) && item.isCheckable()) setCheckedItem(item.getItemId());
     }
 }

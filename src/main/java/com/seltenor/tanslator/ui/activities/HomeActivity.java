@@ -35,7 +35,7 @@ import unnamed.NavigationClickListener;
  * Hosts the navigation drawer and swaps screens in one container. The translate screen is the home
  * screen that back navigation returns to.
  */
-public class HomeActivity extends BaseActivity implements NavigationView.a {
+public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     @BindView(R.id.drawer_layout)
     public DrawerLayout drawer;
     @BindView(R.id.nav_view)
