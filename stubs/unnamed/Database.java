@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.RoomSQLiteQuery;
+
 public abstract class Database extends SQLiteOpenHelper {
     protected Database(Context context, String name, int version) {
         super(context, name, null, version);
@@ -23,7 +25,7 @@ public abstract class Database extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public Cursor query(qi query) {
+    public Cursor query(RoomSQLiteQuery query) {
         return getReadableDatabase().rawQuery(query.sql, query.args);
     }
 }

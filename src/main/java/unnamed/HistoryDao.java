@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import com.seltenor.tanslator.models.HistoryModel;
 
 import java.util.ArrayList;
@@ -119,15 +121,15 @@ public final class HistoryDao implements HistoryAccess {
     }
 
     public ArrayList<HistoryModel> getAll() {
-        return read(database.query(qi.c("SELECT * FROM HistoryModel ORDER BY timeStamp DESC", 0)));
+        return read(database.query(RoomSQLiteQuery.acquire("SELECT * FROM HistoryModel ORDER BY timeStamp DESC", 0)));
     }
 
     public ArrayList<HistoryModel> getStarred() {
-        return read(database.query(qi.c("SELECT * FROM HistoryModel WHERE isStarred = ? ORDER BY timeStamp DESC", 1).bindString(1, "1")));
+        return read(database.query(RoomSQLiteQuery.acquire("SELECT * FROM HistoryModel WHERE isStarred = ? ORDER BY timeStamp DESC", 1).bindString(1, "1")));
     }
 
     public HistoryModel find(String fromText, String fromLang, String toLang) {
-        ArrayList<HistoryModel> found = read(database.query(qi.c("SELECT * FROM HistoryModel WHERE fromText = ? AND fromLang = ? AND toLang = ? ORDER BY timeStamp DESC LIMIT 1", 3)
+        ArrayList<HistoryModel> found = read(database.query(RoomSQLiteQuery.acquire("SELECT * FROM HistoryModel WHERE fromText = ? AND fromLang = ? AND toLang = ? ORDER BY timeStamp DESC LIMIT 1", 3)
                 .bindString(1, fromText).bindString(2, fromLang).bindString(3, toLang)));
         return found.isEmpty() ? null : found.get(0);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import com.google.gson.Gson;
 import com.seltenor.tanslator.models.DictResult;
 import com.seltenor.tanslator.models.Meaning;
@@ -16,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class HistoryLoader implements Callable<List<DictResult>> {
     public final DictResultDao_Impl dao;
-    public final qi query;
+    public final RoomSQLiteQuery query;
 
-    public HistoryLoader(DictResultDao_Impl dao, qi query) {
+    public HistoryLoader(DictResultDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.room.RoomSQLiteQuery;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,8 +60,6 @@ import unnamed.LanguageUtils;
 import unnamed.SimpleTextWatcher;
 import unnamed.SuggestionAdapter;
 import unnamed.TtsInitListener;
-import unnamed.b9;
-import unnamed.qi;
 
 /**
  * Looks up a word in the online dictionary, shows its phonetic, origin and meanings grouped as
@@ -203,7 +203,7 @@ public class DictionaryFragment extends BaseFragment {
                                 LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 tvParams.setMargins(0, (int)App.getDimension2(R.dimen._10sdp), 0,0);
                                 tvHeading.setLayoutParams(tvParams);
-                                Typeface typeface = b9.a(activity, R.font.roboto_condensed_italic);
+                                Typeface typeface = ResourcesCompat.getFont(activity, R.font.roboto_condensed_italic);
                                 tvHeading.setTypeface(typeface);
                                 tvHeading.setText("Synonyms");
                                 llNoun.addView(tvHeading);
@@ -278,7 +278,7 @@ public class DictionaryFragment extends BaseFragment {
         final HistoryRepository hr = HistoryRepository.getInstance();
         final CompositeDisposable disposable = ho.disposable;
         final DictResultDao_Impl dao = (DictResultDao_Impl) AppDatabase.getInstance().dictResultDao();
-        final qi query = qi.c("SELECT * FROM DictResult ORDER BY timeStamp DESC", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DictResult ORDER BY timeStamp DESC", 0);
         final HistoryLoader loader = new HistoryLoader(dao, query);
         Single.fromCallable(loader).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HistoryObserver(hr, disposable));
 
