@@ -1,17 +1,17 @@
-// Stand-in for AppCompat's AlertController; b is its AlertParams (d title, f message, g/h positive button text and listener).
+// Stand-in for AppCompat's AlertController: its AlertParams hold a dialog's title, message and positive button.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertController {
-    public static class b {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
-        public b(Context context) { a = context; }
+        public AlertParams(Context context) { mContext = context; }
     }
 }

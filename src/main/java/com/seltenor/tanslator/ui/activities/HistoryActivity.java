@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import java.util.Objects;
 
 import unnamed.BaseEditText;
 import unnamed.DetectLanguageTask;
-import unnamed.DialogBuilder;
 import unnamed.DialogManager;
 import unnamed.FetchTranslationCallback;
 import unnamed.HistoryCallback;
@@ -96,12 +96,12 @@ public class HistoryActivity extends BaseActivity {
             new DetectLanguageTask().execute(inViewModel.getInputText(), new FetchTranslationCallback(inViewModel));
             return;
         }
-        DialogBuilder dialog = new DialogBuilder(inViewModel.hostActivity);
-        AlertController.b builder = dialog.params;
-        builder.d = "Error";
-        builder.f = "No Internet connection";
-        builder.g = "OK";
-        builder.h = null;
+        AlertDialog.Builder dialog = new AlertDialog.Builder(inViewModel.hostActivity);
+        AlertController.AlertParams builder = dialog.P;
+        builder.mTitle = "Error";
+        builder.mMessage = "No Internet connection";
+        builder.mPositiveButtonText = "OK";
+        builder.mPositiveButtonListener = null;
         dialog.create().show();
     }
 
