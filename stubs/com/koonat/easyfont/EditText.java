@@ -4,6 +4,6 @@ package com.koonat.easyfont;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class EditText extends unnamed.BaseEditText {
+public class EditText extends androidx.appcompat.widget.AppCompatEditText {
     public EditText(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import com.koonat.easyfont.TextView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.BaseEditText;
 import unnamed.DetectLanguageTask;
 import unnamed.DialogManager;
 import unnamed.FetchTranslationCallback;
@@ -169,7 +169,7 @@ public class HistoryActivity extends BaseActivity {
      * Never returns null. A missing field or missing text gives "".
      */
     public final String getInputText() {
-        BaseEditText editText = this.etTranslate;
+        AppCompatEditText editText = this.etTranslate;
         return (editText == null || editText.getText() == null) ? "" : this.etTranslate.getText().toString();
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -16,7 +17,6 @@ import butterknife.Unbinder;
 import com.seltenor.tanslator.R;
 
 import unnamed.FragmentTransactionRecord;
-import unnamed.ResourceCompat;
 import unnamed.SupportFragmentManager;
 
 /**
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (toolbar != null && toolbarTitle != null) {
             toolbar.setTitle(toolbarTitle);
             // Tints the overflow icon white.
-            toolbar.getOverflowIcon().setColorFilter(ResourceCompat.getColor(this, R.color.colorWhite),
+            toolbar.getOverflowIcon().setColorFilter(ContextCompat.getColor(this, R.color.colorWhite),
                     PorterDuff.Mode.SRC_ATOP);
             t().y(toolbar);
             u().m(true);
