@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<String> titles = new ArrayList<>();
     public final Context context;
 
-    public HomePagerAdapter(SupportFragmentManager manager, int behavior, Context context) {
+    public HomePagerAdapter(FragmentManager manager, int behavior, Context context) {
         super(manager, behavior);
         this.context = context;
     }

@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's AppCompatActivity (with FragmentActivity): a framework Activity that owns a
-// SupportFragmentManager (p()) driven by its lifecycle; t()/u() are the support action-bar delegate
-// and action bar, mapped onto the framework's.
+// FragmentManager driven by its lifecycle; the support action-bar delegate and action bar are mapped
+// onto the framework's.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -11,33 +11,29 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import unnamed.SupportFragmentManager;
-
 public class AppCompatActivity extends Activity {
     public final Context context = this;
-    private final SupportFragmentManager fragments = new SupportFragmentManager(this, null);
+    private final FragmentManager fragments = new FragmentManager(this, null);
     private final ArrayList<Fragment> resultFragments = new ArrayList<>();
 
-    /** getSupportFragmentManager. */
-    public SupportFragmentManager p() { return fragments; }
+    public FragmentManager getSupportFragmentManager() { return fragments; }
 
-    /** getDelegate: y(toolbar) is setSupportActionBar. */
-    public Delegate t() { return new Delegate(); }
+    public Delegate getDelegate() { return new Delegate(); }
 
-    /** getSupportActionBar: m(flag) is setDisplayHomeAsUpEnabled. */
-    public Bar u() { return new Bar(); }
+    public Bar getSupportActionBar() { return new Bar(); }
 
     public class Delegate {
-        public void y(Toolbar toolbar) {
+        public void setSupportActionBar(Toolbar toolbar) {
             if (!getWindow().hasFeature(Window.FEATURE_ACTION_BAR)) setActionBar(toolbar);
         }
     }
 
     public class Bar {
-        public void m(boolean showHomeAsUp) { getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp); }
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) { getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp); }
     }
 
     @Override

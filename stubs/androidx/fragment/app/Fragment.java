@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.SupportFragmentManager;
-
 public class Fragment {
     public static final int DEFAULT_STATE = 0;
     public static final int CREATED = 1;
@@ -25,7 +23,7 @@ public class Fragment {
     private boolean added;
     private Bundle arguments;
     private AppCompatActivity host;
-    private SupportFragmentManager children;
+    private FragmentManager children;
     private ViewGroup container;
 
     public void setArguments(Bundle args) { arguments = args; }
@@ -40,9 +38,9 @@ public class Fragment {
 
     public boolean isAdded() { return host != null && added; }
 
-    public SupportFragmentManager getChildFragmentManager() {
+    public FragmentManager getChildFragmentManager() {
         if (children == null) {
-            children = new SupportFragmentManager(host, this);
+            children = new FragmentManager(host, this);
             children.dispatch(state);
         }
         return children;

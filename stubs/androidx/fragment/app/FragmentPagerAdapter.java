@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import unnamed.SupportFragmentManager;
-
 public abstract class FragmentPagerAdapter extends PagerAdapter {
-    private final SupportFragmentManager manager;
+    private final FragmentManager manager;
 
-    public FragmentPagerAdapter(SupportFragmentManager manager, int behavior) { this.manager = manager; }
+    public FragmentPagerAdapter(FragmentManager manager, int behavior) { this.manager = manager; }
 
     public abstract Fragment getItem(int position);
 

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
-import unnamed.FragmentTransactionRecord;
 import unnamed.HelpFragment;
 import unnamed.LanguagePrefs;
 
@@ -180,7 +180,7 @@ public class HomeScreensTest {
             FrameLayout container = new FrameLayout(this);
             container.setId(R.id.container);
             setContentView(container);
-            new FragmentTransactionRecord(p()).replace(R.id.container, new HomeFragment(), "HomeFragment").commit();
+            new BackStackRecord(getSupportFragmentManager()).replace(R.id.container, new HomeFragment(), "HomeFragment").commit();
         }
     }
 
@@ -188,7 +188,7 @@ public class HomeScreensTest {
     public void homeFragmentShowsTranslateTab() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         AppRun.idle();
-        HomeFragment fragment = (HomeFragment) host.p().getFragmentList().get(0);
+        HomeFragment fragment = (HomeFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, fragment.tabLayout.getTabCount());
         assertEquals(Arrays.asList("Text"), AppRun.texts(fragment.tabLayout));
         assertNotNull(((android.widget.ImageView) fragment.tabLayout.findViewById(R.id.ivIcon)).getDrawable());

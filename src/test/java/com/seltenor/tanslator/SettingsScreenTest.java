@@ -67,7 +67,7 @@ public class SettingsScreenTest {
         SharedPreferences p = App.instance.getSharedPreferences("translator_prefs", 0);
         p.edit().putBoolean("SAVE_HISTORY", false).commit();
         GenActivity gen = (GenActivity) open(R.id.llSettings).get();
-        SettingsFragment f = (SettingsFragment) gen.p().getFragmentList().get(0);
+        SettingsFragment f = (SettingsFragment) gen.getSupportFragmentManager().getFragments().get(0);
         assertFalse(f.switchHistory.isChecked());
         assertTrue(f.switchKeyboardHistory.isChecked() && f.swShouldPlaySound.isChecked() && f.swShowDownloadDialog.isChecked());
         AppRun.click(gen.findViewById(R.id.llSaveHistory));
@@ -83,7 +83,7 @@ public class SettingsScreenTest {
         ime(false, false);
         ActivityController<GenActivity> c = open(R.id.llSettings);
         GenActivity gen = c.get();
-        SettingsFragment f = (SettingsFragment) gen.p().getFragmentList().get(0);
+        SettingsFragment f = (SettingsFragment) gen.getSupportFragmentManager().getFragments().get(0);
         assertEquals(R.drawable.ic_cross_circle, tick(gen, R.id.ivTickEnableKeyboard));
         assertEquals(R.drawable.ic_cross_circle, tick(gen, R.id.ivTickDefaultKeyboard));
         assertTrue(registered(f.receiver));

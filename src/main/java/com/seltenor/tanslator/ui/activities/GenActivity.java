@@ -2,7 +2,9 @@ package com.seltenor.tanslator.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity;
@@ -13,8 +15,6 @@ import com.seltenor.tanslator.ui.fragments.LanguagesFragment;
 import com.seltenor.tanslator.ui.fragments.SettingsFragment;
 import com.seltenor.tanslator.ui.fragments.TranslateFragment;
 
-import unnamed.FragmentTransactionRecord;
-import unnamed.SupportFragmentManager;
 
 /**
  * Hosts one fragment in R.id.container, chosen by the FRAGMENT_NAME extra, and sets the toolbar
@@ -28,8 +28,8 @@ public class GenActivity extends BaseActivity {
 
     @Override
     public void replaceFragment(Fragment fragment, String tag) {
-        SupportFragmentManager manager = p();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+        FragmentManager manager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(manager);
         transaction.replace(R.id.container, fragment, tag);
         transaction.commit();
     }

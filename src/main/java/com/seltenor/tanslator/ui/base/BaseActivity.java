@@ -8,16 +8,15 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.seltenor.tanslator.R;
-
-import unnamed.FragmentTransactionRecord;
-import unnamed.SupportFragmentManager;
 
 /**
  * Base for screens. Subclasses supply a layout and set up their views, and the toolbar and ad
@@ -55,8 +54,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Swaps whatever is in R.id.container for newF under the given tag.
      */
     public void replaceFragment(Fragment newF, String tag) {
-        SupportFragmentManager fragManager = p();
-        FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragManager);
+        FragmentManager fragManager = getSupportFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragManager);
         fragmentTransaction.replace(R.id.container, newF, tag);
         fragmentTransaction.commit();
 
@@ -70,9 +69,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Tints the overflow icon white.
             toolbar.getOverflowIcon().setColorFilter(ContextCompat.getColor(this, R.color.colorWhite),
                     PorterDuff.Mode.SRC_ATOP);
-            t().y(toolbar);
-            u().m(true);
-            t().y(toolbar);
+            getDelegate().setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getDelegate().setSupportActionBar(toolbar);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -106,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Returns the first fragment in the list, or null when there is none.
      */
     public Fragment getCurrentFragment() {
-        return p().getFragmentList().size() == 0 ?
-                null : p().getFragmentList().get(0);
+        return getSupportFragmentManager().getFragments().size() == 0 ?
+                null : getSupportFragmentManager().getFragments().get(0);
     }
 }

@@ -1,29 +1,28 @@
-// Stand-in for AndroidX's FragmentManager under its shrunk name: adds fragments into their
+// Stand-in for AndroidX's FragmentManager: adds fragments into their
 // container views and moves them through the host's lifecycle (parent is set for a child manager).
-package unnamed;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SupportFragmentManager {
+public class FragmentManager {
     private final AppCompatActivity activity;
     private final Fragment parent;
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private final ArrayList<Integer> containerIds = new ArrayList<>();
     private int state = Fragment.DEFAULT_STATE;
 
-    public SupportFragmentManager(AppCompatActivity activity, Fragment parent) {
+    public FragmentManager(AppCompatActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
 
-    public List<Fragment> getFragmentList() { return fragments; }
+    public List<Fragment> getFragments() { return fragments; }
 
     public void add(ViewGroup container, Fragment fragment) {
         fragments.add(fragment);
