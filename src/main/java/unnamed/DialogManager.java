@@ -30,6 +30,7 @@ import com.seltenor.tanslator.ui.adapters.LanguageAdapter;
 import com.seltenor.tanslator.ui.adapters.LanguageFilter;
 import com.seltenor.tanslator.ui.base.BaseActivity;
 import com.seltenor.tanslator.ui.widgets.RoundRectCornerImageView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.koonat.easyfont.Button;
 
@@ -129,7 +130,7 @@ public enum DialogManager {
 
     public void showActionsDialog(Context context, boolean starred, String fromLangName, String toLangName, HistoryActionListener listener) {
         dismissDialog();
-        Dialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_actions);
         mDialog= dialog;
         dialog.findViewById(R.id.llCopyFrom).setOnClickListener(new View.OnClickListener() {
@@ -248,7 +249,7 @@ public enum DialogManager {
 
     public void showHomeOptionsDialog(Context context) {
         dismissDialog();
-        Dialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_home_options);
         mDialog=dialog;
         dialog.findViewById(R.id.llEvaluate).setOnClickListener(view -> {
@@ -447,7 +448,7 @@ public enum DialogManager {
 
     public void showConfirmationDialog(Context context, String message, SimpleCallback callback) {
         dismissDialog();
-        Dialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_confirmation);
         dialog.findViewById(R.id.btnYes).setOnClickListener(view -> {
             callback.call();

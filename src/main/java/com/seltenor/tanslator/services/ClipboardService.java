@@ -10,12 +10,13 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
+
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.activities.MainActivity;
 
 import unnamed.ClipboardChangeListener;
 import unnamed.ClipboardRunnable;
-import unnamed.NotificationBuilder;
 
 public class ClipboardService extends Service {
     public Handler handler;
@@ -47,12 +48,12 @@ public class ClipboardService extends Service {
         }
         if (Build.VERSION.SDK_INT >= 26) {
             PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0);
-            NotificationBuilder builder = new NotificationBuilder(this, "ForegroundServiceChannel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
             builder.setContentTitle("Translator");
             builder.setContentText("Clipboard Service");
-            builder.notification.icon = R.drawable.ic_notification;
+            builder.mNotification.icon = R.drawable.ic_notification;
             builder.setSound(null);
-            builder.contentIntent = activity;
+            builder.mContentIntent = activity;
             // The id passed to startForeground must be non-zero.
             startForeground(1, builder.build());
         }

@@ -1,5 +1,5 @@
-// Stand-in for Material's BottomSheetDialog (as DialogManager names it): a framework Dialog shown full width at the bottom.
-package unnamed;
+// Stand-in for Material's BottomSheetDialog: a framework Dialog shown full width at the bottom.
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class ActionSheetDialog extends Dialog {
-    public ActionSheetDialog(Context context) {
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
