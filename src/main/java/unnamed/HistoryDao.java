@@ -2,7 +2,12 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import com.seltenor.tanslator.models.HistoryModel;
 
@@ -10,17 +15,17 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class HistoryDao implements HistoryAccess {
-    public final Database database;
-    public final InsertAdapter insertAdapter;
-    public final SqlStatement deleteAdapter;
-    public final UpdateAdapter updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public HistoryDao(Database database) {
+    public HistoryDao(RoomDatabase database) {
         this.database = database;
 
-        this.insertAdapter = new InsertAdapter(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object entity) {
+            public void bind(FrameworkSQLiteStatement statement, Object entity) {
                 HistoryModel historyModel = (HistoryModel) entity;
 
                 long ts = historyModel.getTimeStamp();
@@ -68,9 +73,9 @@ public final class HistoryDao implements HistoryAccess {
 
         new AtomicBoolean(false);
 
-        this.updateAdapter = new UpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object entity) {
+            public void bind(FrameworkSQLiteStatement statement, Object entity) {
                 HistoryModel historyModel = (HistoryModel) entity;
                 long timeStamp = historyModel.getTimeStamp();
                 statement.delegate.bindLong(1, timeStamp);
@@ -110,7 +115,7 @@ public final class HistoryDao implements HistoryAccess {
             }
         };
 
-        this.deleteAdapter = new SqlStatement(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM HistoryModel WHERE timeStamp = ?";
@@ -143,7 +148,7 @@ public final class HistoryDao implements HistoryAccess {
     }
 
     public void delete(HistoryModel historyModel) {
-        BoundStatement statement = deleteAdapter.acquire();
+        FrameworkSQLiteStatement statement = deleteAdapter.acquire();
         try {
             statement.delegate.bindLong(1, historyModel.getTimeStamp());
             statement.delegate.executeUpdateDelete();

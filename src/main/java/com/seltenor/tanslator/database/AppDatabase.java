@@ -1,8 +1,9 @@
 package com.seltenor.tanslator.database;
 
+import androidx.room.RoomDatabase;
+
 import com.seltenor.tanslator.App;
 
-import unnamed.Database;
 import unnamed.DictResultDao_Impl;
 import unnamed.HistoryDao;
 
@@ -10,7 +11,7 @@ import unnamed.HistoryDao;
  * The app's one SQLite database: saved dictionary lookups (DictResult) and the translation history
  * (HistoryModel), keyed by their time stamps.
  */
-public class AppDatabase extends Database {
+public class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
     private final DictResultDao_Impl dictResultDao = new DictResultDao_Impl(this);
     private final HistoryDao historyDao = new HistoryDao(this);

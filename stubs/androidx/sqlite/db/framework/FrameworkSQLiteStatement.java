@@ -1,12 +1,12 @@
 // Stand-in for Room's FrameworkSQLiteStatement: the framework statement that values are bound to.
-package unnamed;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class BoundStatement {
+public final class FrameworkSQLiteStatement {
     public final SQLiteStatement delegate;
 
-    public BoundStatement(SQLiteStatement delegate) {
+    public FrameworkSQLiteStatement(SQLiteStatement delegate) {
         this.delegate = delegate;
     }
 }

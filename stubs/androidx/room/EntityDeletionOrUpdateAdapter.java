@@ -1,15 +1,17 @@
 // Stand-in for Room's EntityDeletionOrUpdateAdapter: binds an entity to the update statement and runs it.
-package unnamed;
+package androidx.room;
 
-public abstract class UpdateAdapter extends SqlStatement {
-    public UpdateAdapter(Database database) {
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
+public abstract class EntityDeletionOrUpdateAdapter extends SharedSQLiteStatement {
+    public EntityDeletionOrUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void bind(BoundStatement statement, Object entity);
+    public abstract void bind(FrameworkSQLiteStatement statement, Object entity);
 
     public final int handle(Object entity) {
-        BoundStatement statement = acquire();
+        FrameworkSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.delegate.executeUpdateDelete();

@@ -1,16 +1,14 @@
 // Stand-in for Room's RoomDatabase (Room's runtime is not served): an SQLiteOpenHelper that creates
 // the tables its subclass names and runs the DAOs' queries.
-package unnamed;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.room.RoomSQLiteQuery;
-
-public abstract class Database extends SQLiteOpenHelper {
-    protected Database(Context context, String name, int version) {
+public abstract class RoomDatabase extends SQLiteOpenHelper {
+    protected RoomDatabase(Context context, String name, int version) {
         super(context, name, null, version);
     }
 

@@ -1,15 +1,17 @@
 // Stand-in for Room's EntityInsertionAdapter: binds an entity to the insert statement and runs it.
-package unnamed;
+package androidx.room;
 
-public abstract class InsertAdapter extends SqlStatement {
-    public InsertAdapter(Database database) {
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
+    public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void bind(BoundStatement statement, Object entity);
+    public abstract void bind(FrameworkSQLiteStatement statement, Object entity);
 
     public final long insert(Object entity) {
-        BoundStatement statement = acquire();
+        FrameworkSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.delegate.executeInsert();
