@@ -7,6 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -25,10 +27,8 @@ import java.util.ArrayList;
 import unnamed.AppConfig;
 import unnamed.DialogManager;
 import unnamed.DrawerStateListener;
-import unnamed.DrawerToggle;
 import unnamed.LanguagePrefs;
 import unnamed.Logger;
-import unnamed.NavIcon;
 import unnamed.NavigationClickListener;
 
 /**
@@ -44,7 +44,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public Toolbar toolbar;
     public HomeActivity homeActivity;
     public final Context context = this;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     /**
      * Opens the start-edge drawer when it is closed and closes it when it is open. It is static,
@@ -68,9 +68,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // Kept as the context for the exit dialog. It stays null until setupViews has run.
         homeActivity = this;
         this.toolbar.setTitle(App.getResString(R.string.title_translate));
-        this.drawerToggle = new DrawerToggle(this, this.drawer, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawer, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         DrawerLayout drawer = this.drawer;
-        DrawerToggle drawerToggle = this.drawerToggle;
+        ActionBarDrawerToggle drawerToggle = this.drawerToggle;
         // Register the toggle as a listener of the drawer
         if (drawer.mListeners == null) {
             drawer.mListeners = new ArrayList();
@@ -84,7 +84,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         } else {
             drawerToggle.setPosition(0.0f);
         }
-        NavIcon navIcon = drawerToggle.indicator;
+        DrawerArrowDrawable navIcon = drawerToggle.indicator;
         int openDrawerContentDesc = drawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? drawerToggle.openDesc : drawerToggle.closeDesc;
         // The warning is logged at most once per toggle, because warned is set right after it.
         if (!drawerToggle.warned && !drawerToggle.actionBar.isNavigationVisible()) {

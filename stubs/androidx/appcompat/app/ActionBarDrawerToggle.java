@@ -1,24 +1,27 @@
 // Stand-in for AppCompat's ActionBarDrawerToggle: keeps the toolbar's drawer indicator in step
 // with the DrawerLayout it listens to.
-package unnamed;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class DrawerToggle implements DrawerLayout.DrawerListener {
+import unnamed.DrawerStateListener;
+
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
-    public final NavIcon indicator;
+    public final DrawerArrowDrawable indicator;
     public final int openDesc, closeDesc;
     public final ToolbarDelegate actionBar;
     public boolean warned;
     public DrawerStateListener listener;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDesc, int closeDesc) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDesc, int closeDesc) {
         this.drawerLayout = drawerLayout;
-        this.indicator = new NavIcon(toolbar.getContext());
+        this.indicator = new DrawerArrowDrawable(toolbar.getContext());
         this.openDesc = openDesc;
         this.closeDesc = closeDesc;
         this.actionBar = new ToolbarDelegate(toolbar);
@@ -58,7 +61,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
             return true;
         }
 
-        public void setIndicator(NavIcon icon, int contentDescRes) {
+        public void setIndicator(DrawerArrowDrawable icon, int contentDescRes) {
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationContentDescription(contentDescRes);
         }
