@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /** Caches a loaded interstitial for the gate; on no fill the gate stays open. */
 public class AdLoadCallback {
-    public void onAdLoaded(AdController ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         AdManager.interstitial = ad;
         AdManager.loadTime = System.currentTimeMillis();
     }

@@ -17,6 +17,7 @@ import android.widget.Toolbar;
 import com.seltenor.tanslator.ui.activities.*;
 import com.seltenor.tanslator.ui.fragments.AdsFragment;
 import com.seltenor.tanslator.ui.fragments.TranslateFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,9 +90,9 @@ public class MainMenuTest {
         MainActivity main = (MainActivity) AppRun.start();
         boolean[] shown = {false};
         AdDismissCallback[] dismissal = {null};
-        AdController ad = new AdController() {
+        InterstitialAd ad = new InterstitialAd() {
             @Override public void show(Activity activity) { shown[0] = true; }
-            @Override public void setCallback(AdDismissCallback callback) { dismissal[0] = callback; }
+            @Override public void setFullScreenContentCallback(AdDismissCallback callback) { dismissal[0] = callback; }
         };
         AdManager.interstitial = ad;
         AdManager.loadTime = System.currentTimeMillis();

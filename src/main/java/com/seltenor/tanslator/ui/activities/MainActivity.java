@@ -18,13 +18,13 @@ import com.seltenor.tanslator.App;
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.services.ClipboardService;
 import com.seltenor.tanslator.ui.base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import unnamed.AdCallback;
-import unnamed.AdController;
 import unnamed.AdDismissCallback;
 import unnamed.AdLoadCallback;
 import unnamed.AdManager;
-import unnamed.AdRequest;
 import unnamed.BackPressListener;
 import unnamed.Checks;
 import unnamed.DialogManager;
@@ -147,21 +147,21 @@ public class MainActivity extends BaseActivity {
                 // The cached interstitial is shown only once more than 15 seconds have passed
                 boolean showHistoryAd = AdManager.interstitial != null && (System.currentTimeMillis() - AdManager.loadTime) > 15000;
                 if (showHistoryAd) {
-                    AdController ad = AdManager.interstitial;
+                    InterstitialAd ad = AdManager.interstitial;
                     Checks.checkNotNull(ad);
                     // The listener is not run here; it is passed to the callback attached to the
                     // interstitial after show.
                     ad.show(this);
-                    AdController ad2 = AdManager.interstitial;
+                    InterstitialAd ad2 = AdManager.interstitial;
                     Checks.checkNotNull(ad2);
-                    ad2.setCallback(new AdDismissCallback(adListener));
+                    ad2.setFullScreenContentCallback(new AdDismissCallback(adListener));
                     return;
                 }
                 App app = App.instance;
                 // With no ready ad, a new one is requested and the listener runs at once, so
                 // navigation does not wait for loading.
                 AdRequest request = new AdRequest(new AdRequest.Builder());
-                AdController.load(app, "ca-app-pub-0000000000000000/0000000000", request, new AdLoadCallback());
+                InterstitialAd.load(app, "ca-app-pub-0000000000000000/0000000000", request, new AdLoadCallback());
                 AdCallback callback = AdManager.adListener;
                 if (callback != null) {
                     callback.run();
@@ -184,17 +184,17 @@ public class MainActivity extends BaseActivity {
                 // shown first.
                 boolean showSettingsAd = AdManager.interstitial != null && (System.currentTimeMillis() - AdManager.loadTime) > 15000;
                 if (showSettingsAd) {
-                    AdController ad3 = AdManager.interstitial;
+                    InterstitialAd ad3 = AdManager.interstitial;
                     Checks.checkNotNull(ad3);
                     ad3.show(this);
-                    AdController ad4 = AdManager.interstitial;
+                    InterstitialAd ad4 = AdManager.interstitial;
                     Checks.checkNotNull(ad4);
-                    ad4.setCallback(new AdDismissCallback(adListener2));
+                    ad4.setFullScreenContentCallback(new AdDismissCallback(adListener2));
                     return;
                 }
                 App app2 = App.instance;
                 AdRequest request2 = new AdRequest(new AdRequest.Builder());
-                AdController.load(app2, "ca-app-pub-0000000000000000/0000000000", request2, new AdLoadCallback());
+                InterstitialAd.load(app2, "ca-app-pub-0000000000000000/0000000000", request2, new AdLoadCallback());
                 AdCallback callback2 = AdManager.adListener;
                 if (callback2 != null) {
                     callback2.run();
@@ -210,17 +210,17 @@ public class MainActivity extends BaseActivity {
                 // entries.
                 boolean showTranslateAd = AdManager.interstitial != null && (System.currentTimeMillis() - AdManager.loadTime) > 15000;
                 if (showTranslateAd) {
-                    AdController ad5 = AdManager.interstitial;
+                    InterstitialAd ad5 = AdManager.interstitial;
                     Checks.checkNotNull(ad5);
                     ad5.show(this);
-                    AdController ad6 = AdManager.interstitial;
+                    InterstitialAd ad6 = AdManager.interstitial;
                     Checks.checkNotNull(ad6);
-                    ad6.setCallback(new AdDismissCallback(adListener3));
+                    ad6.setFullScreenContentCallback(new AdDismissCallback(adListener3));
                     return;
                 }
                 App app3 = App.instance;
                 AdRequest request3 = new AdRequest(new AdRequest.Builder());
-                AdController.load(app3, "ca-app-pub-0000000000000000/0000000000", request3, new AdLoadCallback());
+                InterstitialAd.load(app3, "ca-app-pub-0000000000000000/0000000000", request3, new AdLoadCallback());
                 AdCallback callback3 = AdManager.adListener;
                 if (callback3 != null) {
                     callback3.run();

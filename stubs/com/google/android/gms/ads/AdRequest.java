@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest: carries nothing, since no ad is ever served here.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public AdRequest(Builder builder) {
