@@ -1,13 +1,15 @@
 // Stand-in for Play In-App Review's dagger component: provides the review client.
 package unnamed;
 
+import com.google.android.play.core.review.ReviewManager;
+
 import java.util.function.Supplier;
 
 public class ReviewComponent {
-    public final Supplier<ReviewClient> reviewClientProvider;
+    public final Supplier<ReviewManager> reviewClientProvider;
 
     public ReviewComponent(ContextModule module) {
-        ReviewClient client = new ReviewClient(module.context);
+        ReviewManager client = new ReviewManager(module.context);
         reviewClientProvider = () -> client;
     }
 }

@@ -6,13 +6,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+
 import unnamed.ContextModule;
 import unnamed.ListenerExecutors;
 import unnamed.PendingTask;
-import unnamed.ReviewClient;
 import unnamed.ReviewComponent;
 import unnamed.ReviewComponentHolder;
-import unnamed.ReviewDetails;
 import unnamed.ReviewFlowListener;
 
 /**
@@ -38,8 +39,8 @@ public class SplashActivity extends AppCompatActivity {
             }
             component = ReviewComponentHolder.component;
         }
-        ReviewClient reviewClient = component.reviewClientProvider.get();
-        PendingTask<ReviewDetails> reviewTask = reviewClient.requestReview();
+        ReviewManager reviewClient = component.reviewClientProvider.get();
+        PendingTask<ReviewInfo> reviewTask = reviewClient.requestReviewFlow();
         // The listener holds this activity and the client, so it may run after finish() below.
         reviewTask.addOnCompleteListener(ListenerExecutors.DEFAULT, new ReviewFlowListener(this, reviewClient));
         startActivity(new Intent(activity, MainActivity.class));

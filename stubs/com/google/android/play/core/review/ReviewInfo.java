@@ -1,5 +1,5 @@
 // Stand-in for Play In-App Review's ReviewInfo: here it never holds a review flow to show.
-package unnamed;
+package com.google.android.play.core.review;
 
-public class ReviewDetails {
+public class ReviewInfo {
 }
