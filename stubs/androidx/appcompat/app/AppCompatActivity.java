@@ -4,7 +4,6 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -16,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 public class AppCompatActivity extends Activity {
-    public final Context context = this;
     private final FragmentManager fragments = new FragmentManager(this, null);
     private final ArrayList<Fragment> resultFragments = new ArrayList<>();
 
