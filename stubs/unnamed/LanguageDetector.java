@@ -2,12 +2,15 @@
 // that covers most words of the text, else "und".
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import standin.Glossary;
 
 public class LanguageDetector {
     public static LanguageDetector instance;
 
-    public AsyncResult<String> identifyLanguage(String text) {
-        return AsyncResults.forResult(Glossary.identify(text));
+    public Task<String> identifyLanguage(String text) {
+        return Tasks.forResult(Glossary.identify(text));
     }
 }

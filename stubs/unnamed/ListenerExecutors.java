@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskExecutors: DEFAULT runs listeners on the main thread.
+// Stand-in for Play Core's TaskExecutors, for PendingTask listeners: DEFAULT posts them to the main thread.
 package unnamed;
 
 import android.os.Handler;

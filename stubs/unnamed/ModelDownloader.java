@@ -4,6 +4,9 @@ package unnamed;
 
 import android.app.ActivityThread;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.HashSet;
@@ -22,26 +25,26 @@ public class ModelDownloader {
         return marker(languageId).exists();
     }
 
-    public AsyncResult<Void> download(RemoteModel model, DownloadConditions conditions) {
+    public Task<Void> download(RemoteModel model, DownloadConditions conditions) {
         try {
             dir().mkdirs();
             marker(model.languageId).createNewFile();
-            return AsyncResults.forResult(null);
+            return Tasks.forResult(null);
         } catch (IOException e) {
-            return AsyncResults.forException(e);
+            return Tasks.forException(e);
         }
     }
 
-    public AsyncResult<Void> delete(RemoteModel model) {
+    public Task<Void> delete(RemoteModel model) {
         marker(model.languageId).delete();
-        return AsyncResults.forResult(null);
+        return Tasks.forResult(null);
     }
 
-    public AsyncResult<Set<RemoteModel>> getDownloadedModels() {
+    public Task<Set<RemoteModel>> getDownloadedModels() {
         Set<RemoteModel> models = new HashSet<>();
         for (int id = 0; id < LanguageIds.TAGS.length; id++) {
             if (isDownloaded(id)) models.add(new RemoteModel(id, null));
         }
-        return AsyncResults.forResult(models);
+        return Tasks.forResult(models);
     }
 }

@@ -2,6 +2,9 @@
 // queue under the same name): submitted work runs at once on the calling thread.
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Callable;
 
@@ -13,11 +16,11 @@ public class TaskQueue {
         return INSTANCE;
     }
 
-    public <T> AsyncResult<T> submit(Callable<T> task) {
+    public <T> Task<T> submit(Callable<T> task) {
         try {
-            return AsyncResults.forResult(task.call());
+            return Tasks.forResult(task.call());
         } catch (Exception e) {
-            return AsyncResults.forException(e);
+            return Tasks.forException(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -9,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
  * Answers for one text: the language LanguageDetector identifies (to callback and listener) and,
  * through execute, its online translation into the current language pair.
  */
-public class DetectLanguageTask implements SuccessListener<String> {
+public class DetectLanguageTask implements OnSuccessListener<String> {
     public ResultCallback<String> callback;
     public DictApiCallback listener;
     public final CompositeDisposable disposable = new CompositeDisposable();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -33,12 +36,12 @@ public class ModelListCallback implements ResultCallback {
         firebaseApp.checkNotDeleted();
         Translator translator = firebaseApp.components.get(TranslatorComponent.class).translatorFactory.get().getTranslator(options);
         DownloadConditions conditions = Translator.DEFAULT_CONDITIONS;
-        AsyncResult downloadResult = TaskQueue.getInstance().submit(new ModelDownloadTask(translator, conditions))
-                .continueWith(DirectExecutor.INSTANCE, AsyncResult::getResult);
+        Task downloadResult = TaskQueue.getInstance().submit(new ModelDownloadTask(translator, conditions))
+                .continueWith(DirectExecutor.INSTANCE, Task::getResult);
         final String target = this.modelName;
         TranslatorContinuation continuation = new TranslatorContinuation(this.manager, translator, target);
-        downloadResult = ((AsyncResultImpl) downloadResult).continueWith(ResultExecutors.DEFAULT, continuation);
+        downloadResult = downloadResult.continueWith(TaskExecutors.MAIN_THREAD, continuation);
         DownloadCompletionListener continuation2 = new DownloadCompletionListener(this);
-        ((AsyncResultImpl) downloadResult).addListener(ResultExecutors.DEFAULT, continuation2);
+        downloadResult.addOnCompleteListener(TaskExecutors.MAIN_THREAD, continuation2);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.ml.common.FirebaseMLException;
 
 import java.util.ArrayList;
@@ -102,12 +106,12 @@ public class RemoteModelManager {
         Objects.requireNonNull(manager);
         CommonUtils.checkNotNull(model, "FirebaseRemoteModel cannot be null");
         CommonUtils.checkNotNull(conditions, "FirebaseModelDownloadConditions cannot be null");
-        AsyncResult<Void> downloadTask = manager.providers.containsKey(RemoteModel.class)
+        Task<Void> downloadTask = manager.providers.containsKey(RemoteModel.class)
                 ? ((ModelDownloader) manager.providers.get(RemoteModel.class).get()).download(model, conditions)
-                : AsyncResults.forException(new FirebaseMLException("Feature model doesn't have a corresponding modelmanager registered.", 13));
-        downloadTask.addCompletionListener(new CompletionListener<Void>() {
+                : Tasks.forException(new FirebaseMLException("Feature model doesn't have a corresponding modelmanager registered.", 13));
+        downloadTask.addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(AsyncResult<Void> task) {
+            public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
                     Logger.logEvent("LANG_DOWNLOADED", "Name", LanguageUtils.getLanguageName(modelName));
                     callback.onResult(true);
@@ -120,11 +124,11 @@ public class RemoteModelManager {
 
     public void deleteModel(String modelName, ResultCallback<Boolean> callback) {
         modelManager.providers.get(RemoteModel.class).get().delete(new RemoteModel(getLabelIndex(modelName), null))
-                .addCompletionListener(task -> callback.onResult(task.isSuccessful()));
+                .addOnCompleteListener(task -> callback.onResult(task.isSuccessful()));
     }
 
     public void listDownloadedModels(ResultCallback<List<String>> callback) {
-        modelManager.providers.get(RemoteModel.class).get().getDownloadedModels().addSuccessListener(new SuccessListener() {
+        modelManager.providers.get(RemoteModel.class).get().getDownloadedModels().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object o) {
                 Set<RemoteModel> models = (Set<RemoteModel>) o;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.function.Function;
 
 /** After the models' download: translates the text on the device. */
-public class TranslatorContinuation implements Function<AsyncResult<Object>, String> {
+public class TranslatorContinuation implements Function<Task<Object>, String> {
     public final Translator translator;
     public final String text;
 
@@ -13,7 +15,7 @@ public class TranslatorContinuation implements Function<AsyncResult<Object>, Str
     }
 
     @Override
-    public String apply(AsyncResult<Object> download) {
+    public String apply(Task<Object> download) {
         download.getResult();
         return translator.translate(text);
     }

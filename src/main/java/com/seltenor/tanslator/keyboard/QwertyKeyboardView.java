@@ -312,7 +312,7 @@ public class QwertyKeyboardView extends View implements View.OnClickListener {
                 if (LanguageDetector.instance == null) {
                     LanguageDetector.instance = new LanguageDetector();
                 }
-                LanguageDetector.instance.identifyLanguage(inputMethodService.getInputText()).addSuccessListener(task);
+                LanguageDetector.instance.identifyLanguage(inputMethodService.getInputText()).addOnSuccessListener(task);
                 break;
             case R.id.tvFromLang:
                 // Records which side was tapped before the picker opens.

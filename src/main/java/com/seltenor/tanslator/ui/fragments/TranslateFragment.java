@@ -251,7 +251,7 @@ public class TranslateFragment extends BaseFragment {
                     if (LanguageDetector.instance == null) {
                         LanguageDetector.instance = new LanguageDetector();
                     }
-                    LanguageDetector.instance.identifyLanguage(etText.getText().toString()).addSuccessListener(detectTask);
+                    LanguageDetector.instance.identifyLanguage(etText.getText().toString()).addOnSuccessListener(detectTask);
                 }
                 break;
             case R.id.fabMic:

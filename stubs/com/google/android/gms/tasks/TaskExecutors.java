@@ -1,13 +1,13 @@
-// Stand-in for ML Kit's TaskExecutors (obfuscated name): DEFAULT delivers on the main thread.
-package unnamed;
+// Stand-in for Play services' TaskExecutors: MAIN_THREAD delivers on the main thread.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class ResultExecutors {
-    public static final Executor DEFAULT = command -> {
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = command -> {
         if (Looper.myLooper() == Looper.getMainLooper()) command.run();
         else new Handler(Looper.getMainLooper()).post(command);
     };

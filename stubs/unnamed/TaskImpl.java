@@ -1,12 +1,15 @@
-// Stand-in for ML Kit's Task implementation: completes once and then runs its listeners.
+// Stand-in for Play services' Task implementation (obfuscated there): completes once and then runs its listeners.
 package unnamed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-public class AsyncResultImpl<T> implements AsyncResult<T> {
+public class TaskImpl<T> implements Task<T> {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private T result;
@@ -33,7 +36,7 @@ public class AsyncResultImpl<T> implements AsyncResult<T> {
         return result;
     }
 
-    public AsyncResult<T> addListener(Executor executor, CompletionListener<T> listener) {
+    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
         Runnable call = () -> executor.execute(() -> listener.onComplete(this));
         synchronized (this) {
             if (!done) {
@@ -45,9 +48,9 @@ public class AsyncResultImpl<T> implements AsyncResult<T> {
         return this;
     }
 
-    public <R> AsyncResult<R> continueWith(Executor executor, Function<AsyncResult<T>, R> continuation) {
-        AsyncResultImpl<R> next = new AsyncResultImpl<>();
-        addListener(executor, task -> {
+    public <R> Task<R> continueWith(Executor executor, Function<Task<T>, R> continuation) {
+        TaskImpl<R> next = new TaskImpl<>();
+        addOnCompleteListener(executor, task -> {
             try {
                 next.complete(continuation.apply(task), null);
             } catch (Exception e) {
