@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task: here always an already completed result (or failure).
+// Stand-in for the Task of Play Core's review API (remote config's compile-only code names it too): always already completed.
 package unnamed;
 
 import java.util.concurrent.Executor;
