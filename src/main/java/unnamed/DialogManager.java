@@ -30,6 +30,7 @@ import com.seltenor.tanslator.ui.adapters.LanguageAdapter;
 import com.seltenor.tanslator.ui.adapters.LanguageFilter;
 import com.seltenor.tanslator.ui.base.BaseActivity;
 import com.seltenor.tanslator.ui.widgets.RoundRectCornerImageView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.gson.Gson;
 import com.koonat.easyfont.Button;
@@ -121,7 +122,7 @@ public enum DialogManager {
 
     public void showActionsDialog(Context context, boolean starred, String fromLangName, String toLangName, HistoryActionListener listener) {
         dismissDialog();
-        Dialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_actions);
         mDialog= dialog;
         dialog.findViewById(R.id.llCopyFrom).setOnClickListener(new View.OnClickListener() {
@@ -239,7 +240,7 @@ public enum DialogManager {
 
     public void showHomeOptionsDialog(Context context) {
         dismissDialog();
-        Dialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_home_options);
         mDialog=dialog;
         dialog.findViewById(R.id.llEvaluate).setOnClickListener(view -> {
@@ -436,7 +437,7 @@ public enum DialogManager {
 
     public void showConfirmationDialog(Context context, String message, SimpleCallback callback) {
         dismissDialog();
-        Dialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_confirmation);
         dialog.findViewById(R.id.btnYes).setOnClickListener(view -> {
             callback.call();

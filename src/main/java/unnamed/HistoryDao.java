@@ -2,22 +2,29 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import com.seltenor.tanslator.models.HistoryModel;
 
 import java.util.ArrayList;
 
 public final class HistoryDao implements HistoryAccess {
-    public final Database database;
-    public final InsertAdapter insertAdapter;
-    public final SqlStatement deleteAdapter;
-    public final UpdateAdapter updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public HistoryDao(Database database) {
+    public HistoryDao(RoomDatabase database) {
         this.database = database;
 
-        this.insertAdapter = new InsertAdapter(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object entity) {
+            public void bind(FrameworkSQLiteStatement statement, Object entity) {
                 HistoryModel historyModel = (HistoryModel) entity;
 
                 statement.delegate.bindLong(1, historyModel.getTimeStamp());
@@ -62,9 +69,9 @@ public final class HistoryDao implements HistoryAccess {
             }
         };
 
-        this.updateAdapter = new UpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object entity) {
+            public void bind(FrameworkSQLiteStatement statement, Object entity) {
                 HistoryModel historyModel = (HistoryModel) entity;
                 statement.delegate.bindLong(1, historyModel.getTimeStamp());
                 if (historyModel.getFromLang() == null)
@@ -102,7 +109,7 @@ public final class HistoryDao implements HistoryAccess {
             }
         };
 
-        this.deleteAdapter = new SqlStatement(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM HistoryModel WHERE timeStamp = ?";
@@ -111,15 +118,15 @@ public final class HistoryDao implements HistoryAccess {
     }
 
     public ArrayList<HistoryModel> getAll() {
-        return read(database.query(qi.c("SELECT * FROM HistoryModel ORDER BY timeStamp DESC", 0)));
+        return read(database.query(RoomSQLiteQuery.acquire("SELECT * FROM HistoryModel ORDER BY timeStamp DESC", 0)));
     }
 
     public ArrayList<HistoryModel> getStarred() {
-        return read(database.query(qi.c("SELECT * FROM HistoryModel WHERE isStarred = ? ORDER BY timeStamp DESC", 1).bindString(1, "1")));
+        return read(database.query(RoomSQLiteQuery.acquire("SELECT * FROM HistoryModel WHERE isStarred = ? ORDER BY timeStamp DESC", 1).bindString(1, "1")));
     }
 
     public HistoryModel find(String fromText, String fromLang, String toLang) {
-        ArrayList<HistoryModel> found = read(database.query(qi.c("SELECT * FROM HistoryModel WHERE fromText = ? AND fromLang = ? AND toLang = ? ORDER BY timeStamp DESC LIMIT 1", 3)
+        ArrayList<HistoryModel> found = read(database.query(RoomSQLiteQuery.acquire("SELECT * FROM HistoryModel WHERE fromText = ? AND fromLang = ? AND toLang = ? ORDER BY timeStamp DESC LIMIT 1", 3)
                 .bindString(1, fromText).bindString(2, fromLang).bindString(3, toLang)));
         return found.isEmpty() ? null : found.get(0);
     }
@@ -133,7 +140,7 @@ public final class HistoryDao implements HistoryAccess {
     }
 
     public void delete(HistoryModel historyModel) {
-        BoundStatement statement = deleteAdapter.acquire();
+        FrameworkSQLiteStatement statement = deleteAdapter.acquire();
         try {
             statement.delegate.bindLong(1, historyModel.getTimeStamp());
             statement.delegate.executeUpdateDelete();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -31,11 +34,11 @@ public class ModelListCallback implements ResultCallback<List<String>> {
         firebaseApp.checkNotDeleted();
         Translator translator = firebaseApp.components.get(TranslatorComponent.class).translatorFactory.get().getTranslator(options);
         DownloadConditions conditions = Translator.DEFAULT_CONDITIONS;
-        AsyncResult downloadResult = TaskQueue.getInstance().submit(new ModelDownloadTask(translator, conditions))
-                .continueWith(DirectExecutor.INSTANCE, AsyncResult::getResult);
+        Task downloadResult = TaskQueue.getInstance().submit(new ModelDownloadTask(translator, conditions))
+                .continueWith(DirectExecutor.INSTANCE, Task::getResult);
         TranslatorContinuation continuation = new TranslatorContinuation(this.manager, translator, this.text);
-        downloadResult = ((AsyncResultImpl) downloadResult).continueWith(ResultExecutors.DEFAULT, continuation);
+        downloadResult = downloadResult.continueWith(TaskExecutors.MAIN_THREAD, continuation);
         TranslationCompletionListener completionListener = new TranslationCompletionListener(this);
-        ((AsyncResultImpl) downloadResult).addListener(ResultExecutors.DEFAULT, completionListener);
+        downloadResult.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completionListener);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 
 import com.seltenor.tanslator.App;
@@ -24,7 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Menu callback of the navigation drawer that handles the selected item for {@link HomeActivity}.
  */
-public class NavigationItemSelectedListener implements i2.a {
+public class NavigationItemSelectedListener implements MenuBuilder.Callback {
 
   public final NavigationView navigationView;
 
@@ -36,8 +37,8 @@ public class NavigationItemSelectedListener implements i2.a {
    * Returns false and changes nothing when the navigation view has no listener set.
    */
   @Override
-  public boolean a(i2 menu, MenuItem item) {
-    NavigationView.a onNavigationItemSelectedListener = navigationView.u;
+  public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+    NavigationView.OnNavigationItemSelectedListener onNavigationItemSelectedListener = navigationView.listener;
 
     if(onNavigationItemSelectedListener != null)
     {
@@ -67,7 +68,7 @@ public class NavigationItemSelectedListener implements i2.a {
             // Each fragment gets an empty Bundle. The replace tag is the fragment's class name.
             Bundle bundle = new Bundle();
             Fragment fragment = new AdsFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "AdsFragment");
             String title = App.getResString(R.string.title_hot_apps);
             activity.toolbar.setTitle(title);
@@ -82,7 +83,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_dictionary);
             Bundle bundle = new Bundle();
             Fragment fragment = new DictionaryFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "DictionaryFragment");
             String title = App.getResString(R.string.title_dictionary);
             activity.toolbar.setTitle(title);
@@ -97,7 +98,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_help);
             Bundle bundle = new Bundle();
             Fragment fragment = new HelpFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "HelpFragment");
             String title = App.getResString(R.string.title_help);
             activity.toolbar.setTitle(title);
@@ -118,7 +119,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_offline_translator);
             Bundle bundle = new Bundle();
             Fragment fragment = new LanguagesFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "LanguagesFragment");
             String title = App.getResString(R.string.title_translate_offline);
             activity.toolbar.setTitle(title);
@@ -139,7 +140,7 @@ public class NavigationItemSelectedListener implements i2.a {
             activity.navigationView.setCheckedItem(R.id.nav_settings);
             Bundle bundle = new Bundle();
             Fragment fragment = new SettingsFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             activity.replaceFragment(fragment, "SettingsFragment");
             String title = App.getResString(R.string.title_settings);
             activity.toolbar.setTitle(title);
@@ -159,7 +160,7 @@ public class NavigationItemSelectedListener implements i2.a {
       }
       // Runs for every selected item, including unmatched ids and skipped reselections, and the
       // item is reported as handled.
-      activity.drawer.b(Gravity.START);
+      activity.drawer.closeDrawer(Gravity.START);
       return true;
     }
 
@@ -167,6 +168,6 @@ public class NavigationItemSelectedListener implements i2.a {
   }
 
   @Override
-  public void b(i2 menu) {
+  public void onMenuModeChange(MenuBuilder menu) {
   }
 }

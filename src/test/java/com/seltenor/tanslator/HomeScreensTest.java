@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
-import unnamed.FragmentTransactionRecord;
 import unnamed.HelpFragment;
 import unnamed.LanguagePrefs;
 
@@ -56,7 +56,7 @@ public class HomeScreensTest {
     }
 
     private boolean drawerOpen() {
-        return home.drawer.n(android.view.Gravity.START);
+        return home.drawer.isDrawerOpen(android.view.Gravity.START);
     }
 
     private java.util.List<String> screen() {
@@ -84,7 +84,7 @@ public class HomeScreensTest {
                 {R.id.nav_offline_translator, LanguagesFragment.class, "Offline Translation"},
                 {R.id.nav_settings, SettingsFragment.class, "Settings"}, {R.id.nav_apps_box, AdsFragment.class, "Hot Apps"}};
         for (Object[] s : screens) {
-            home.drawer.s(android.view.Gravity.START);
+            home.drawer.openDrawer(android.view.Gravity.START);
             pick((Integer) s[0]);
             assertEquals(s[1], home.getCurrentFragment().getClass());
             assertEquals(s[2], title());
@@ -110,7 +110,7 @@ public class HomeScreensTest {
     public void backClosesDrawerThenReturnsToTranslateThenAsksToExit() {
         startHome();
         pick(R.id.nav_dictionary);
-        home.drawer.s(android.view.Gravity.START);
+        home.drawer.openDrawer(android.view.Gravity.START);
         home.onBackPressed();
         assertFalse(drawerOpen());
         assertTrue(home.getCurrentFragment() instanceof DictionaryFragment);
@@ -180,7 +180,7 @@ public class HomeScreensTest {
             FrameLayout container = new FrameLayout(this);
             container.setId(R.id.container);
             setContentView(container);
-            new FragmentTransactionRecord(p()).replace(R.id.container, new HomeFragment(), "HomeFragment").commit();
+            new BackStackRecord(getSupportFragmentManager()).replace(R.id.container, new HomeFragment(), "HomeFragment").commit();
         }
     }
 
@@ -188,7 +188,7 @@ public class HomeScreensTest {
     public void homeFragmentShowsTranslateTab() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         AppRun.idle();
-        HomeFragment fragment = (HomeFragment) host.p().getFragmentList().get(0);
+        HomeFragment fragment = (HomeFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, fragment.tabLayout.getTabCount());
         assertEquals(Arrays.asList("Text"), AppRun.texts(fragment.tabLayout));
         assertNotNull(((android.widget.ImageView) fragment.tabLayout.findViewById(R.id.ivIcon)).getDrawable());

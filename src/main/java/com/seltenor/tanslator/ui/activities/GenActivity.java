@@ -2,7 +2,9 @@ package com.seltenor.tanslator.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.seltenor.tanslator.R;
 import com.seltenor.tanslator.ui.base.BaseActivity;
@@ -13,8 +15,6 @@ import com.seltenor.tanslator.ui.fragments.LanguagesFragment;
 import com.seltenor.tanslator.ui.fragments.SettingsFragment;
 import com.seltenor.tanslator.ui.fragments.TranslateFragment;
 
-import unnamed.FragmentTransactionRecord;
-import unnamed.SupportFragmentManager;
 
 /**
  * Hosts one fragment in R.id.container, chosen by the FRAGMENT_NAME extra, and sets the toolbar
@@ -28,8 +28,8 @@ public class GenActivity extends BaseActivity {
 
     @Override
     public void replaceFragment(Fragment fragment, String tag) {
-        SupportFragmentManager manager = p();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+        FragmentManager manager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(manager);
         transaction.replace(R.id.container, fragment, tag);
         transaction.commit();
     }
@@ -45,35 +45,35 @@ public class GenActivity extends BaseActivity {
             case 1:
                 Bundle bundle2 = new Bundle();
                 DictionaryFragment dictionaryFragment = new DictionaryFragment();
-                dictionaryFragment.s0(bundle2);
+                dictionaryFragment.setArguments(bundle2);
                 replaceFragment(dictionaryFragment, "DictionaryFragment");
                 setToolbarTitle("Dictionary");
                 return;
             case 2:
                 Bundle bundle3 = new Bundle();
                 LanguagesFragment languagesFragment = new LanguagesFragment();
-                languagesFragment.s0(bundle3);
+                languagesFragment.setArguments(bundle3);
                 replaceFragment(languagesFragment, "LanguagesFragment");
                 setToolbarTitle("Languages");
                 return;
             case 3:
                 Bundle bundle4 = new Bundle();
                 SettingsFragment settingsFragment = new SettingsFragment();
-                settingsFragment.s0(bundle4);
+                settingsFragment.setArguments(bundle4);
                 replaceFragment(settingsFragment, "SettingsFragment");
                 setToolbarTitle("Settings");
                 return;
             case 4:
                 Bundle bundle5 = new Bundle();
                 AboutFragment aboutFragment = new AboutFragment();
-                aboutFragment.s0(bundle5);
+                aboutFragment.setArguments(bundle5);
                 replaceFragment(aboutFragment, "AboutFragment");
                 setToolbarTitle("About");
                 return;
             case 5:
                 Bundle bundle6 = new Bundle();
                 AdsFragment adsFragment = new AdsFragment();
-                adsFragment.s0(bundle6);
+                adsFragment.setArguments(bundle6);
                 replaceFragment(adsFragment, "AdsFragment");
                 setToolbarTitle("Hot Apps");
                 return;
@@ -84,7 +84,7 @@ public class GenActivity extends BaseActivity {
                 Bundle bundle7 = new Bundle();
                 TranslateFragment translateFragment = new TranslateFragment();
                 bundle7.putString("COPY_TEXT", stringExtra);
-                translateFragment.s0(bundle7);
+                translateFragment.setArguments(bundle7);
                 replaceFragment(translateFragment, "TranslateFragment");
                 return;
             default:

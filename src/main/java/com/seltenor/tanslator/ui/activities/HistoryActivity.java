@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +27,7 @@ import com.koonat.easyfont.TextView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.BaseEditText;
 import unnamed.DetectLanguageTask;
-import unnamed.DialogBuilder;
 import unnamed.DialogManager;
 import unnamed.FetchTranslationCallback;
 import unnamed.HistoryCallback;
@@ -81,7 +81,7 @@ public class HistoryActivity extends BaseActivity {
         HistoryAdapter adapter = activity.historyAdapter;
         // Inserting at index 0 keeps the list newest first.
         adapter.items.add(0, historyModel);
-        adapter.n.d(0, 1);
+        adapter.mObservable.notifyItemRangeInserted(0, 1);
         activity.rvHistory.post(new HistoryScrollRunnable(activity));
         // The input is cleared last, so callers must read getInputText before calling this.
         activity.etTranslate.setText("");
@@ -95,12 +95,12 @@ public class HistoryActivity extends BaseActivity {
             new DetectLanguageTask().execute(activity.getInputText(), new FetchTranslationCallback(activity));
             return;
         }
-        DialogBuilder dialog = new DialogBuilder(activity.hostActivity);
-        AlertController.b builder = dialog.params;
-        builder.d = "Error";
-        builder.f = "No Internet connection";
-        builder.g = "OK";
-        builder.h = null;
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity.hostActivity);
+        AlertController.AlertParams builder = dialog.P;
+        builder.mTitle = "Error";
+        builder.mMessage = "No Internet connection";
+        builder.mPositiveButtonText = "OK";
+        builder.mPositiveButtonListener = null;
         dialog.create().show();
     }
 
@@ -140,7 +140,7 @@ public class HistoryActivity extends BaseActivity {
         // A marker row with only fromCode set is inserted before the stored history is loaded.
         HistoryModel historyModel = new HistoryModel("SHOW_NATIVE");
         adapter.items.add(0, historyModel);
-        adapter.n.d(0, 1);
+        adapter.mObservable.notifyItemRangeInserted(0, 1);
         new HistorySaver().load(new HistoryLoadCallback(this));
 
         // Register a keyboard visibility listener on the content view
@@ -167,7 +167,7 @@ public class HistoryActivity extends BaseActivity {
      * Never returns null. A missing field or missing text gives "".
      */
     public final String getInputText() {
-        BaseEditText editText = this.etTranslate;
+        AppCompatEditText editText = this.etTranslate;
         return (editText == null || editText.getText() == null) ? "" : this.etTranslate.getText().toString();
     }
 

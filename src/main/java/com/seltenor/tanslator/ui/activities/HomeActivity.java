@@ -7,6 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -24,16 +26,14 @@ import java.util.ArrayList;
 
 import unnamed.DialogManager;
 import unnamed.DrawerStateListener;
-import unnamed.DrawerToggle;
 import unnamed.Logger;
-import unnamed.NavIcon;
 import unnamed.NavigationClickListener;
 
 /**
  * Hosts the navigation drawer and swaps screens in one container. The translate screen is the home
  * screen that back navigation returns to.
  */
-public class HomeActivity extends BaseActivity implements NavigationView.a {
+public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     @BindView(R.id.drawer_layout)
     public DrawerLayout drawer;
     @BindView(R.id.nav_view)
@@ -42,17 +42,17 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
     public Toolbar toolbar;
     public HomeActivity homeActivity;
     public final Context context = this;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     /**
      * Opens the start-edge drawer when it is closed and closes it when it is open. It is static,
      * so callers pass the activity explicitly.
      */
     public static void toggleDrawer(HomeActivity homeActivity) {
-        if (homeActivity.drawer.n(GravityCompat.START)) {
-            homeActivity.drawer.b(GravityCompat.START);
+        if (homeActivity.drawer.isDrawerOpen(GravityCompat.START)) {
+            homeActivity.drawer.closeDrawer(GravityCompat.START);
         } else {
-            homeActivity.drawer.s(GravityCompat.START);
+            homeActivity.drawer.openDrawer(GravityCompat.START);
         }
     }
 
@@ -66,23 +66,23 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
         // Kept as the context for the exit dialog. It stays null until setupViews has run.
         homeActivity = this;
         this.toolbar.setTitle(App.getResString(R.string.title_translate));
-        this.drawerToggle = new DrawerToggle(this, this.drawer, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawer, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         DrawerLayout drawer = this.drawer;
-        DrawerToggle drawerToggle = this.drawerToggle;
+        ActionBarDrawerToggle drawerToggle = this.drawerToggle;
         // Register the toggle as a listener of the drawer
-        if (drawer.G == null) {
-            drawer.G = new ArrayList();
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList();
         }
-        drawer.G.add(drawerToggle);
+        drawer.mListeners.add(drawerToggle);
         // Syncs the indicator with the drawer's current state, so a drawer that is already open
         // after recreation shows the open position.
-        if (drawerToggle.drawerLayout.n(GravityCompat.START)) {
+        if (drawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerToggle.setPosition(1.0f);
         } else {
             drawerToggle.setPosition(0.0f);
         }
-        NavIcon navIcon = drawerToggle.indicator;
-        int openDrawerContentDesc = drawerToggle.drawerLayout.n(GravityCompat.START) ? drawerToggle.openDesc : drawerToggle.closeDesc;
+        DrawerArrowDrawable navIcon = drawerToggle.indicator;
+        int openDrawerContentDesc = drawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? drawerToggle.openDesc : drawerToggle.closeDesc;
         // The warning is logged at most once per toggle, because warned is set right after it.
         if (!drawerToggle.warned && !drawerToggle.actionBar.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -103,7 +103,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
             this.navigationView.setCheckedItem(R.id.nav_translate);
             Bundle bundle = new Bundle();
             Fragment translateFragment = new TranslateFragment();
-            translateFragment.s0(bundle);
+            translateFragment.setArguments(bundle);
             replaceFragment(translateFragment, "TranslateFragment");
             this.toolbar.setTitle(App.getResString(R.string.title_translate));
         }
@@ -113,8 +113,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.a {
     public void onBackPressed() {
         // Back first closes an open drawer, then returns to the translate screen, and only from
         // there asks to confirm exit.
-        if (this.drawer.n(GravityCompat.START)) {
-            this.drawer.b(GravityCompat.START);
+        if (this.drawer.isDrawerOpen(GravityCompat.START)) {
+            this.drawer.closeDrawer(GravityCompat.START);
         } else if (!(getCurrentFragment() instanceof TranslateFragment)) {
             showTranslateFragment();
         } else {
