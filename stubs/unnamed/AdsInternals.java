@@ -130,9 +130,8 @@ class FutureLogging { static void logOnFailure(Future future, String name) {} }
 
 // Main-thread executor and crash reporting (MainThreadExecutor, LargeParcelTeleporter).
 class LooperHandler extends Handler { LooperHandler(Looper looper) { super(looper); } }
-class AdUtils {}
 class AppState { Context context; Object versionInfo; }
-class AdServices { static AdServices instance = new AdServices(); AdUtils utils = new AdUtils(); AppState appState = new AppState(); }
+class AdServices { static AdServices instance = new AdServices(); AppState appState = new AppState(); }
 class ServiceRegistry { static ServiceRegistry INSTANCE = new ServiceRegistry(); AppState appState = new AppState(); }
 class CrashFlags { static ConfigFlag<Boolean> reportMainThreadCrashes = new ConfigFlag<>(); }
 class CrashReporter { static void report(Context context, Throwable t) {} }

@@ -70,7 +70,7 @@ class so4<T> implements ValueSupplier<T> {
     public T get() { if (value == c) value = provider.get(); return (T) value; }
 }
 /** A set built from single suppliers and collection suppliers. */
-class bp4<T> implements ValueSupplier<Set<T>> { static final int c = 0; bp4(List single, List collections) {} public Set<T> get() { return null; } }
+class bp4<T> implements ValueSupplier<Set<T>> { bp4(List single, List collections) {} public Set<T> get() { return null; } }
 /** A supplier whose delegate is set after construction. */
 class ro4<T> implements ValueSupplier<T> {
     ValueSupplier<T> delegate;

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.regex.Pattern;
 
 // Measurement client and its log (AppMeasurementTask, ResetDataTask, QueueStatusTask, UploadDoneTask, MeasurementTaskRunnable).
 class LogChannel {
@@ -53,7 +52,7 @@ class ConfigFlag<T> {
     T get() { return null; }
     T get(Object context) { return null; }
 }
-class ConfigFlags { static ConfigFlag<Long> longValueFlag = new ConfigFlag<>(); static ConfigFlag<Boolean> resourceCacheFlag = new ConfigFlag<>(); }
+class ConfigFlags { static ConfigFlag<Boolean> resourceCacheFlag = new ConfigFlag<>(); }
 interface FlagSupplier<T> { T get(); }
 class FlagValues { static final FlagValues INSTANCE = new FlagValues(); FlagValues get() { return this; } Long value() { return 0L; } }
 class FlagRegistry { static Flag<String> jsEngineFlag = new Flag<>(); static void ensureLoaded() {} }
@@ -88,19 +87,16 @@ class TaskLogger {}
 class TaskCallbacks {}
 interface ContinuationFunction { PendingTask then(Object result); }
 class ConfigSnapshot {}
-class ConfigStore { static Map<String, ConfigStore> INSTANCES = new HashMap<>(); PendingTask cachedTask; }
+class ConfigStore { PendingTask cachedTask; }
 class TaskUtils { static PendingTask forResult(Object result) { return null; } }
 class PendingOperation {
-    static final Pattern PATTERN = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
     PendingOperation(String operation, String argument) {}
 }
 class DispatchRequest {}
 interface RequestHandler { void handle(DispatchRequest request); }
 class RequestDispatcher { RequestHandler handler; }
-class RuntimeInfo { static int version; }
 interface DispatchListener { void onEvent(int eventId, long timestamp); }
 class EventDispatcher { DispatchListener listener; }
-class DispatchState { static int generation; }
 class CallTracker { void record(String key, long timestamp) {} void finish(String owner) {} }
 class TimedEntry { CallTracker tracker; }
 class RequestSender { RequestSender(Object context) {} void send(String text) {} }

@@ -13,7 +13,6 @@ import java.util.UUID;
 // DrmInitData and UuidDataArray: scheme data entries keyed by UUID.
 class bx4 { static final UUID a = new UUID(0x1077EFECC0B24D02L, 0xACE33C1E52E2FB4BL); }
 class yo0 {
-    static int a;
     static boolean l(Object first, Object second) { return Objects.equals(first, second); }
 }
 class w45 implements Parcelable {
@@ -49,7 +48,7 @@ class UuidConstants { static final UUID COMMON_UUID = bx4.a; }
 // Extractors and readers (SingleExtractorFactory, SampleReader, VarIntReader).
 interface uu4 {}
 interface uz4 { uu4[] a(Uri uri, Map responseHeaders); }
-class l44 implements uu4 { static uz4 l = SingleExtractorFactory.INSTANCE; }
+class l44 implements uu4 { }
 interface ExtractorSource { void readFully(byte[] target, int offset, int length) throws IOException, InterruptedException; }
 class ParsableBuffer { final byte[] data; ParsableBuffer(int size) { data = new byte[size]; } }
 class ByteReader {
